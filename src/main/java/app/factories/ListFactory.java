@@ -1,0 +1,34 @@
+package app.factories;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() asks the provider again and wraps the result in a new ListHolder. The static create
+ * and newInstance methods let callers build either without an instance.
+ */
+@e_2
+public final class ListFactory implements h_2<ListHolder> {
+  private final Provider<List<? extends ListItem>> listProvider;
+
+  public ListFactory(Provider<List<? extends ListItem>> listProvider) {
+    this.listProvider = listProvider;
+  }
+
+  public static ListFactory create(Provider<List<? extends ListItem>> listProvider) {
+    return new ListFactory(listProvider);
+  }
+
+  public static ListHolder newInstance(List<? extends ListItem> list) {
+    return new ListHolder(list);
+  }
+
+  @Override
+  public ListHolder get() {
+    return newInstance(listProvider.get());
+  }
+}

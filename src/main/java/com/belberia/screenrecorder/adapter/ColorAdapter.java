@@ -1,0 +1,98 @@
+package com.belberia.screenrecorder.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberia.videoeditor.screenrecorder.R;
+
+/**
+ * Color swatch picker. The selected swatch shows its marker view.
+ */
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHolder> {
+
+    private Context context;
+    private int[] colors;
+    private int selectedPosition;
+    /**
+     * Starts at 0 regardless of the selectedPosition given to the constructor. The first click
+     * refreshes row 0 as the previous selection.
+     */
+    private int previousPosition = 0;
+    private OnColorSelectedListener listener;
+
+    /**
+     * Khởi tạo adapter với context, danh sách màu và vị trí được chọn mặc định.
+     *
+     * @param context         context cho RecyclerView
+     * @param colors          danh sách màu
+     * @param selectedPosition vị trí màu được chọn mặc định
+     */
+    public ColorAdapter(Context context, int[] colors, int selectedPosition) {
+        this.context = context;
+        this.colors = colors;
+        this.selectedPosition = selectedPosition;
+    }
+
+    private void handleItemClick(ColorAdapter.ColorViewHolder holder, int color, View v) {
+        // The position is read when the click happens, not when the row was bound.
+        selectedPosition = holder.getAdapterPosition();
+        notifyItemChanged(selectedPosition);
+        notifyItemChanged(previousPosition);
+        // Recorded after both rows are refreshed, so the next click can clear this one.
+        previousPosition = selectedPosition;
+        if (listener != null) {
+            // Passes the color captured when the row was bound.
+            listener.onColorSelected(holder.getAdapterPosition(), color);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ColorAdapter.ColorViewHolder holder, int position) {
+        int color = colors[position];
+        holder.colorView.setBackgroundColor(color);
+        // click chon color
+        holder.itemView.setOnClickListener(v -> handleItemClick(holder, color, v));
+        // hien thi vi tri kha dung - ma mau duoc chon
+        holder.selectedView.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
+
+    }
+
+    @NonNull
+    @Override
+    public ColorAdapter.ColorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        return new ColorViewHolder(inflater.inflate(R.layout.item_color_brush, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null array counts as empty.
+        return colors == null ? 0 : colors.length;
+    }
+
+    public interface OnColorSelectedListener {
+        // vi tri va gia tri mau duoc chon
+        void onColorSelected(int position, int color);
+    }
+
+    public void setOnColorSelectedListener(OnColorSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public static class ColorViewHolder extends RecyclerView.ViewHolder {
+
+        View colorView;
+        View selectedView;
+
+        public ColorViewHolder(@NonNull View itemView) {
+            super(itemView);
+            colorView = itemView.findViewById(R.id.color_bg);
+            selectedView = itemView.findViewById(R.id.view_selected);
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.belberia.screenrecorder.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.MediaStoreSignature;
+import com.belberia.screenrecorder.model.Image;
+import com.belberia.videoeditor.screenrecorder.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Image grid with a selection mode, a select-all toggle and sorting. Entries flagged isAds are
+ * left out of selection counting and click handling.
+ */
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
+
+    /**
+     * sortOrder and sortField start at 0, so the first sortImages(0, 0, ...) call returns early
+     * without sorting.
+     */
+    private int sortOrder;
+    private int sortField;
+    /**
+     * The adapter owns this list and nothing reassigns it, so the null checks below always pass.
+     */
+    private ArrayList<Image> images = new ArrayList<>();
+    private ImageSelectionListener selectionListener = null;
+    private boolean selectionMode = false;
+
+    /**
+     * Đếm số hình ảnh không phải quảng cáo trong danh sách `images`.
+     *
+     * @return Số lượng hình ảnh không phải quảng cáo
+     */
+    private int countNonAds() {
+
+        int numberAvailable = 0;
+        for (Image i : images) {
+            if (!i.isAds) {
+                numberAvailable++;
+            }
+        }
+        return numberAvailable;
+    }
+
+    /**
+     * Xử lý sự kiện khi một mục trong danh sách được click.
+     *
+     * @param image        Đối tượng `Image` trong mục được click
+     * @param holder       ViewHolder tương ứng với mục đã được click
+     * @param position     Vị trí của mục trong danh sách
+     * @param view         View của mục bị click
+     */
+    private void handleItemClick(Image image, ImageAdapter.ImageViewHolder holder, int position, View view) {
+        // Without a listener, taps do nothing, including toggling selection.
+        if (selectionListener != null) {
+            // In selection mode a tap toggles the selection. Non-ad images still report
+            // onImageClicked in both modes.
+            if (selectionMode) {
+                image.setSelected(!image.isSelected);
+                holder.checkBox.setChecked(image.isSelected);
+                // Uses the position captured when the row was bound.
+                notifyItemChanged(position);
+            }
+            if (!image.isAds) {
+                selectionListener.onImageClicked(image);
+            }
+
+        }
+    }
+
+    /**
+     * Xử lý sự kiện long click trên một mục.
+     *
+     * @param image     Đối tượng `Image` tại mục bị long click
+     * @param holder    ViewHolder tương ứng với mục bị long click
+     * @param view      View đại diện cho mục bị long click
+     */
+    private boolean handleLongClick(Image image, ImageAdapter.ImageViewHolder holder, View view) {
+        if (selectionListener != null) {
+            // A long press toggles selection even outside selection mode, then rebinds every row.
+            image.setSelected(!image.isSelected);
+            holder.checkBox.setChecked(image.isSelected);
+            selectionListener.onImageSelected(image);
+            notifyDataSetChanged();
+        }
+        // Returning false leaves the long press unconsumed, so the view also delivers a click on
+        // release and handleItemClick runs.
+        return false;
+    }
+
+    /**
+     * Chọn tất cả hoặc bỏ chọn tất cả các hình ảnh không phải quảng cáo trong danh sách.
+     */
+    private void selectAllOrClear() {
+        // Selects all non-ad images unless all are already selected, in which case it clears them.
+        // With 3 of 5 selected, all 5 become selected. With 5 of 5, none stay selected.
+        if (getSelectedCount() < countNonAds()) {
+            if (images != null) {
+                for (Image i : images) {
+                    if (!i.isAds) {
+                        i.setSelected(true);
+                    }
+
+                }
+            }
+        } else {
+            if (images != null) {
+                for (Image i : images) {
+                    if (!i.isAds) {
+                        i.setSelected(false);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Lấy số lượng hình ảnh được chọn.
+     *
+     * @return Số lượng hình ảnh được chọn
+     */
+    public int getSelectedCount() {
+        // Builds a fresh list on every call, so this is a full scan of images.
+        return getSelectedImages().size();
+    }
+
+    /**
+     * Lấy danh sách các hình ảnh đã được chọn.
+     *
+     * @return Danh sách các hình ảnh đã chọn
+     */
+    public ArrayList<Image> getSelectedImages() {
+        ArrayList<Image> result = new ArrayList<>();
+        for (Image image : images) {
+            if (image.isSelected) {
+                result.add(image);
+            }
+        }
+        return result;
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
+        Image image = images.get(position);
+        // Ad entries get no thumbnail, checkbox state or click listeners here.
+        if (!image.isAds) {
+            if (image.getUri() != null) {
+                Glide.with(holder.itemView.getContext())
+                        .load(image.getUri()) // URI của ảnh
+                        .T0(new com.bumptech.glide.load.resource.bitmap.l_2())
+                        .signature(new MediaStoreSignature("/*", image.getLastModified(), 0)) // Khóa cache dựa trên lastModified
+                        .into(holder.thumbnail); // Gắn ảnh vào ImageView thumbnail
+            }
+            // Visibility and checked state are set on every bind because holders are reused across
+            // modes and images.
+            if (selectionMode) {
+                holder.checkBox.setVisibility(View.VISIBLE);
+            } else {
+                if (holder.checkBox != null) {
+                    holder.checkBox.setVisibility(View.GONE);
+                }
+            }
+            if (image.isSelected) {
+                if (holder.checkBox != null) {
+                    holder.checkBox.setChecked(true);
+                }
+            } else {
+                if (holder.checkBox != null) {
+                    holder.checkBox.setChecked(false);
+                }
+            }
+
+            // Bắt sự kiện click
+            holder.itemView.setOnClickListener(view -> handleItemClick(image, holder, position, view));
+            // Bắt sự kiện long click
+            holder.itemView.setOnLongClickListener(view -> handleLongClick(image, holder, view));
+        }
+        getItemViewType(position);
+    }
+
+    @NonNull
+    @Override
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_image, parent, false);
+        return new ImageViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return images.size();
+    }
+
+
+    public boolean isSelectionMode() {
+        return selectionMode;
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+        // Full rebind so every row shows or hides its checkbox.
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Copies the contents into the adapter's own list. Later changes to imgs do not affect the
+     * adapter.
+     */
+    public void setImages(ArrayList<Image> imgs) {
+        if (images != null) {
+            images.clear();
+            images.addAll(imgs);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void toggleAll() {
+        selectAllOrClear();
+        // Any row may have changed, so all rows are rebound.
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Sắp xếp lại danh sách hình ảnh.
+     *
+     * @param sort   Kiểu sắp xếp (0: tăng dần, khác: giảm dần)
+     * @param field  Trường sắp xếp (0: thời gian, 1: tên, khác: kích thước)
+     */
+    public void sortImages(int sort, int field, List<Image> originalImages) {
+        // If the order and field match the last call, returns without clearing the selection or
+        // reloading the list.
+        if (this.sortOrder == sort && this.sortField == field) {
+            return;
+        } else {
+            this.sortOrder = sort;
+            this.sortField = field;
+        }
+
+        // Clears the selection on the current items before they are replaced by the sorted list.
+        for (Image i : images) {
+            i.isSelected = false;
+        }
+        images.clear();
+
+        // Sorts originalImages in place, so the caller's list is reordered too. sortField 0 sorts
+        // by lastModified, 1 by name, and anything else by size. sortOrder 0 is ascending and any
+        // other value is descending.
+        Collections.sort(originalImages, new Comparator<Image>() {
+            @Override
+            public int compare(Image o1, Image o2) {
+                if (sortField == 0) {
+                    if (sortOrder == 0) {
+                        if (o1.getLastModified() >= o2.getLastModified()) {
+                            return 1;
+                        } else {
+                            return -1;
+                        }
+                    } else {
+                        if (o1.getLastModified() <= o2.getLastModified()) {
+                            return 1;
+                        } else {
+                            return -1;
+                        }
+                    }
+                } else if (sortField == 1) {
+                    if (sortOrder == 0) {
+                        // When either name is null, the two images compare as equal.
+                        if (o1.getName() != null && o2.getName() != null) {
+                            return o1.getName().compareTo(o2.getName());
+                        } else {
+                            return 0;
+                        }
+                    } else {
+                        if (o1.getName() != null && o2.getName() != null) {
+                            return o2.getName().compareTo(o1.getName());
+                        } else {
+                            return 0;
+                        }
+                    }
+
+                } else {
+                    if (sortOrder == 0) {
+                        if (o1.getSize() >= o2.getSize()) {
+                            return 1;
+                        } else {
+                            return -1;
+                        }
+                    } else {
+                        if (o1.getSize() <= o2.getSize()) {
+                            return 1;
+                        } else {
+                            return -1;
+                        }
+                    }
+                }
+            }
+        });
+        images.addAll(originalImages);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Xóa tất cả lựa chọn hình ảnh.
+     */
+    public void clearSelection() {
+        // Only non-ad entries are cleared.
+        if (images != null) {
+            for (Image i : images) {
+                if (!i.isAds) {
+                    i.setSelected(false);
+                }
+
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public ImageAdapter setSelectionListener(ImageSelectionListener selectionListener) {
+        this.selectionListener = selectionListener;
+        return this;
+    }
+
+    public interface ImageSelectionListener {
+
+        void onImageSelected(Image image);
+
+        void onImageClicked(Image image);
+    }
+
+    static class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        private final CheckBox checkBox;
+        private final ImageView thumbnail;
+
+        ImageViewHolder(View itemView) {
+            super(itemView);
+            // The checkbox ID comes from the com.applovin.sdk R class, so content_image must
+            // contain a view with that ID.
+            checkBox = itemView.findViewById(com.applovin.sdk.R.id.checkbox);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.belberia.screenrecorder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belberia.screenrecorder.custom.RangeSeekBar;
+import com.belberia.screenrecorder.custom.WaveBar;
+import com.belberia.videoeditor.screenrecorder.R;
+
+/**
+ * Binding for item_music. It holds the wave bar, the range seek bar, two icons, the text views and
+ * the two layouts of one item.
+ */
+public abstract class ItemMusicBinding extends ViewDataBinding {
+
+    @NonNull
+    public final WaveBar waveBar;
+
+    @NonNull
+    public final ImageView leftIcon;
+
+    @NonNull
+    public final ImageView rightIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final RangeSeekBar volumeSeekBar;
+
+    @NonNull
+    public final TextView startText;
+
+    @NonNull
+    public final TextView endText;
+
+    @NonNull
+    public final TextView durationText;
+
+    @NonNull
+    public final TextView sizeText;
+
+    @NonNull
+    public final RelativeLayout itemLayout;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * A subclass passes the views in this order. The five TextView arguments share a type, so
+     * swapping two compiles and shows text in the wrong view.
+     */
+    protected ItemMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.belberia.screenrecorder.custom.WaveBar waveBar
+        , android.widget.ImageView leftIcon
+        , android.widget.ImageView rightIcon
+        , android.widget.TextView titleText
+        , com.belberia.screenrecorder.custom.RangeSeekBar volumeSeekBar
+        , android.widget.TextView startText
+        , android.widget.TextView endText
+        , android.widget.TextView durationText
+        , android.widget.TextView sizeText
+        , android.widget.RelativeLayout itemLayout
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.waveBar = waveBar;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.titleText = titleText;
+        this.volumeSeekBar = volumeSeekBar;
+        this.startText = startText;
+        this.endText = endText;
+        this.durationText = durationText;
+        this.sizeText = sizeText;
+        this.itemLayout = itemLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Uses the default component. The overload that takes a component is deprecated.
+     */
+    public static ItemMusicBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMusicBinding bindWithComponent(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        // view must be the root of an item_music layout, and the result is cast to this type.
+        return (ItemMusicBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_music);
+    }
+
+    @NonNull
+    public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMusicBinding inflateWithGroup(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        // With attachToRoot false, root only supplies layout params, and the inflated view is
+        // returned unattached.
+        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMusicBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
+        return (ItemMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_music, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMusicBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        // A null parent means the root's layout_ attributes are not applied at inflation.
+        return (ItemMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_music, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,80 @@
+package com.belberia.screenrecorder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberia.videoeditor.screenrecorder.R;
+import com.telriro.ads.PhShimmerBannerAdView;
+
+/**
+ * Typed holder for R.layout.activity_song_edit. Its five view fields are final and are set once by
+ * the subclass.
+ */
+public abstract class SongEditBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PhShimmerBannerAdView bannerAd;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SearchView searchView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView noVideoText;
+
+    /**
+     * i is the number of observable local fields passed to ViewDataBinding. The subclass passes 0.
+     */
+    protected SongEditBinding(Object obj, View view, int i, PhShimmerBannerAdView adView, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar, TextView textView) {
+        super(obj, view, i);
+        this.bannerAd = adView;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.toolbar = toolbar;
+        this.noVideoText = textView;
+    }
+
+    public static SongEditBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SongEditBinding bindView(@NonNull View view, @Nullable Object obj) {
+        // The cast relies on the view having been inflated from R.layout.activity_song_edit.
+        return (SongEditBinding) ViewDataBinding.bind(obj, view, R.layout.activity_song_edit);
+    }
+
+    @NonNull
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateView(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // With no parent, the root gets no container layout params and is returned detached.
+        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, null, false, obj);
+    }
+}

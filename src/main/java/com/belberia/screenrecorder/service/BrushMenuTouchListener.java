@@ -1,0 +1,175 @@
+package com.belberia.screenrecorder.service;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.belberia.videoeditor.screenrecorder.R;
+
+/**
+ * Drags the brush bubble. A short tap opens the drawing layer, and a long press dropped on the
+ * remove zone hides the brush menu.
+ */
+class BrushMenuTouchListener implements View.OnTouchListener {
+
+    final RecordService service;
+
+    // 触摸/长按相关状态变量
+    long touchDownTime = 0;
+    long lastTapTime = 0;
+    boolean isLongPressed = false;
+    boolean isOverRemoveZone = false;
+    int initialWidth = 0;
+    int initialHeight = 0;
+
+    private final Runnable longPressTask;
+
+    BrushMenuTouchListener(RecordService service) {
+        this.service = service;
+        longPressTask = new BrushMenuLongPressTask(this);
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (service.brushMenuView == null) {
+            return false;
+        }
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) service.brushMenuView.getLayoutParams();
+
+        int eventX = (int) event.getRawX();
+        int eventY = (int) event.getRawY();
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                service.brushMenuView.findViewById(R.id.btn_menu).setAlpha(1f);
+
+                touchDownTime = System.currentTimeMillis();
+                // Any hold longer than 100 ms counts as a long press, so a drag can reach the
+                // remove zone.
+                service.longPressHandler.postDelayed(longPressTask, 100);
+
+                // The icon size is saved so MOVE can enlarge it 1.3 times and restore it exactly.
+                initialWidth = service.removeZoneImage.getLayoutParams().width;
+                initialHeight = service.removeZoneImage.getLayoutParams().height;
+
+                service.dragStartX = eventX;
+                service.dragStartY = eventY;
+                service.viewStartX = params.x;
+                service.viewStartY = params.y;
+                // Returning true keeps the MOVE and UP events for this gesture.
+                return true;
+
+            case MotionEvent.ACTION_UP:
+                isLongPressed = false;
+                service.removeZoneView.setVisibility(View.GONE);
+                // Clears callbacks on the shared handler, including tasks posted by the other
+                // bubbles.
+                service.longPressHandler.removeCallbacksAndMessages(null);
+
+                if (!isOverRemoveZone) {
+
+                    // 计算拖拽位移+调整屏幕边界
+                    int deltaX = eventX - service.dragStartX;
+                    int deltaY = eventY - service.dragStartY;
+
+                    // A tap means under 5 px of movement on both axes and a release within 300 ms.
+                    if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
+                        lastTapTime = System.currentTimeMillis();
+                        if (lastTapTime - touchDownTime < 300) {
+                            // 显示画笔绘制层并隐藏悬浮按钮
+                            service.showBrushView();
+
+                            // INVISIBLE keeps the bubble's window, so onBrushCloseClick can show
+                            // it again.
+                            service.brushMenuView.setVisibility(View.INVISIBLE);
+                        }
+                    }
+                    // y is kept within [0, screenY − height − offset]. The clamp and snap also run
+                    // after a tap.
+                    int newY = service.viewStartY + deltaY;
+                    int screenOffset = service.getMenuOffsetPx();
+                    if (newY < 0) newY = 0;
+                    else if (newY + service.brushMenuView.getHeight() + screenOffset > service.screenSize.y)
+                        newY = service.screenSize.y - service.brushMenuView.getHeight() - screenOffset;
+                    params.y = newY;
+
+                    isOverRemoveZone = false;
+                    // The edge is chosen by the finger position, not the bubble's.
+                    service.snapBrushMenuToEdge(eventX < service.screenSize.x / 2);
+                    return true;
+                } else {
+                    // The drop happened on the remove zone, as recorded by the last MOVE.
+                    service.hideBrushMenu();
+                    isOverRemoveZone = false;
+                }
+                return false;
+            case MotionEvent.ACTION_MOVE:
+
+                int moveX = eventX - service.dragStartX;
+                int moveY = eventY - service.dragStartY;
+
+                int newParamsX = service.viewStartX + moveX;
+                int newParamsY = service.viewStartY + moveY;
+
+                // 长按状态单独处理
+                if (isLongPressed) {
+                    // 屏幕宽度的1/2范围（中心±1.3倍图标宽）
+                    int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
+                    int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
+                    // 屏幕底部≥指定Y（图标宽度*1.3+边距）
+                    int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+
+                    // For example, icon width 200 on 1080x2340 with offset 63 gives x 280..800 and
+                    // y ≥ 1828.
+                    if (eventX >= removeAreaLeft && eventX <= removeAreaRight && eventY >= removeAreaBottom) {
+                        isOverRemoveZone = true;
+
+                        // 计算「移除图标居中」的坐标
+                        int removeIconActiveX = (int) ((service.screenSize.x - initialHeight * 1.3) / 2);
+                        int removeIconActiveY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+
+                        // 放大「移除图标」（高亮效果）
+                        if (service.removeZoneImage.getLayoutParams().height == initialHeight) {
+                            service.removeZoneImage.getLayoutParams().height = (int) (initialHeight * 1.3);
+                            service.removeZoneImage.getLayoutParams().width = (int) (initialWidth * 1.3);
+                            // 移除图标居中显示
+                            WindowManager.LayoutParams removeParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
+                            removeParams.x = removeIconActiveX;
+                            removeParams.y = removeIconActiveY;
+                            service.windowManager.updateViewLayout(service.removeZoneView, removeParams);
+                        }
+
+                        // 让悬浮窗锁定在移除区域中心
+                        params.x = removeIconActiveX + (service.removeZoneView.getWidth() - service.brushMenuView.getWidth()) / 2;
+                        params.y = removeIconActiveY + (service.removeZoneView.getHeight() - service.brushMenuView.getHeight()) / 2;
+                        service.windowManager.updateViewLayout(service.brushMenuView, params);
+                        // Returning here keeps the bubble centred on the zone and skips the free
+                        // move below.
+                        return false;
+                    } else {
+                        // 非移除区域：恢复原状（取消高亮）
+                        isOverRemoveZone = false;
+                        // 无论缩放后是否相等，都强制恢复原尺寸（避免残留放大状态）
+                        service.removeZoneImage.getLayoutParams().height = initialHeight;
+                        service.removeZoneImage.getLayoutParams().width = initialWidth;
+                        // 恢复原居中位置
+                        int removeParamsX = (service.screenSize.x - initialWidth) / 2;
+                        int removeParamsY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
+                        WindowManager.LayoutParams removeBackParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
+                        removeBackParams.x = removeParamsX;
+                        removeBackParams.y = removeParamsY;
+                        service.windowManager.updateViewLayout(service.removeZoneView, removeBackParams);
+                    }
+                }
+
+                // 常规移动：更新悬浮窗参数
+
+                params.x = newParamsX;
+                params.y = newParamsY;
+                service.windowManager.updateViewLayout(service.brushMenuView, params);
+                return true;
+        }
+        return false;
+    }
+}

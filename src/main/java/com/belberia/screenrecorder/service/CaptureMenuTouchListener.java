@@ -1,0 +1,179 @@
+package com.belberia.screenrecorder.service;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.belberia.videoeditor.screenrecorder.R;
+
+/**
+ * Drags the capture bubble. A short tap takes a screenshot after a delay, and a long press dropped
+ * on the remove zone hides the capture menu.
+ */
+class CaptureMenuTouchListener implements View.OnTouchListener {
+    final RecordService service;
+    long lastTouchTime = 0;
+    long lastTapTime = 0;
+    boolean isLongPressed = false;
+    boolean isOverRemoveZone = false;
+    int initialWidth = 0;
+    int initialHeight = 0;
+    private final Runnable longPressTask;
+
+    CaptureMenuTouchListener(RecordService service) {
+        this.service = service;
+        longPressTask = new CaptureMenuLongPressTask(this);
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (service.captureMenuView == null) {
+            return false;
+        }
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) service.captureMenuView.getLayoutParams();
+
+        int x = (int) event.getRawX();
+        int y = (int) event.getRawY();
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                service.captureMenuView.findViewById(R.id.btn_menu).setAlpha(1f);
+
+                lastTouchTime = System.currentTimeMillis();
+                // 上次点击后 1 秒内忽略新的触摸
+                if (lastTouchTime - lastTapTime < 1000) {
+                    return false;
+                } else {
+
+                    // Any hold longer than 100 ms counts as a long press, so a drag can reach the
+                    // remove zone.
+                    service.longPressHandler.postDelayed(longPressTask, 100);
+
+                    // The icon size is saved so MOVE can enlarge it 1.3 times and restore it
+                    // exactly.
+                    initialWidth = service.removeZoneImage.getLayoutParams().width;
+                    initialHeight = service.removeZoneImage.getLayoutParams().height;
+
+                    service.dragStartX = x;
+                    service.dragStartY = y;
+                    service.viewStartX = params.x;
+                    service.viewStartY = params.y;
+                    return true;
+                }
+            case MotionEvent.ACTION_UP:
+                isLongPressed = false;
+                service.removeZoneView.setVisibility(View.GONE);
+                // Clears callbacks on the shared handler, including tasks posted by the other
+                // bubbles.
+                service.longPressHandler.removeCallbacksAndMessages(null);
+
+                if (!isOverRemoveZone) {
+
+                    // 计算拖拽位移+调整屏幕边界
+                    int deltaX = x - service.dragStartX;
+                    int deltaY = y - service.dragStartY;
+
+                    // A tap means under 5 px of movement on both axes and a release within 300 ms
+                    // of touch-down.
+                    if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
+                        lastTapTime = System.currentTimeMillis();
+                        if (lastTapTime - lastTouchTime < 300) {
+                            // 取消旧回调（若手速超快，只保留最后一个点击）
+                            service.clickHandler.removeCallbacksAndMessages(null);
+                            // 延迟后开始截图
+                            service.clickHandler.postDelayed(this::startCaptureFromMenu, 300);
+                        }
+                    }
+                    // y is kept within [0, screenY − height − offset]. The clamp and snap also run
+                    // after a tap.
+                    int newY = service.viewStartY + deltaY;
+                    int screenOffset = service.getMenuOffsetPx();
+                    if (newY < 0) newY = 0;
+                    else if (newY + service.captureMenuView.getHeight() + screenOffset > service.screenSize.y)
+                        newY = service.screenSize.y - service.captureMenuView.getHeight() - screenOffset;
+                    params.y = newY;
+                    isOverRemoveZone = false;
+                    // The edge is chosen by the finger position, not the bubble's.
+                    service.snapCaptureMenuToEdge(x < service.screenSize.x / 2);
+                    return true;
+                } else {
+                    // The drop happened on the remove zone, as recorded by the last MOVE.
+                    service.hideCaptureMenu();
+                    isOverRemoveZone = false;
+                }
+                return false;
+            case MotionEvent.ACTION_MOVE:
+
+                int moveX = x - service.dragStartX;
+                int moveY = y - service.dragStartY;
+
+                int newParamsX = service.viewStartX + moveX;
+                int newParamsY = service.viewStartY + moveY;
+
+                // 长按状态单独处理
+                if (isLongPressed) {
+                    // 屏幕宽度的1/2范围（中心±1.3倍图标宽）
+                    int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
+                    int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
+                    // 屏幕底部≥指定Y（图标宽度*1.3+边距）
+                    int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+
+                    // 触摸点位于移除区域内
+                    if (x >= removeAreaLeft && x <= removeAreaRight && y >= removeAreaBottom) {
+                        isOverRemoveZone = true;
+
+                        int removeIconActiveX = (int) ((service.screenSize.x - initialHeight * 1.3) / 2);
+                        int removeIconActiveY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+
+                        // 放大移除图标
+                        if (service.removeZoneImage.getLayoutParams().height == initialHeight) {
+                            service.removeZoneImage.getLayoutParams().height = (int) (initialHeight * 1.3);
+                            service.removeZoneImage.getLayoutParams().width = (int) (initialWidth * 1.3);
+                            // 移除图标居中显示
+                            WindowManager.LayoutParams removeParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
+                            removeParams.x = removeIconActiveX;
+                            removeParams.y = removeIconActiveY;
+                            service.windowManager.updateViewLayout(service.removeZoneView, removeParams);
+                        }
+
+                        // 悬浮窗的位置居中，在移除区域周围
+                        params.x = removeIconActiveX + (service.removeZoneView.getWidth() - service.captureMenuView.getWidth()) / 2;
+                        params.y = removeIconActiveY + (service.removeZoneView.getHeight() - service.captureMenuView.getHeight()) / 2;
+                        service.windowManager.updateViewLayout(service.captureMenuView, params);
+                        // Returning here keeps the bubble centred on the zone and skips the free
+                        // move below.
+                        return false;
+                    } else {
+                        // 非移除区域回到原始状态
+                        isOverRemoveZone = false;
+                        // 无论缩放后是否相等，都强制恢复原尺寸（避免残留放大状态）
+                        service.removeZoneImage.getLayoutParams().height = initialHeight;
+                        service.removeZoneImage.getLayoutParams().width = initialWidth;
+                        // 恢复原居中位置
+                        int removeParamsX = (service.screenSize.x - initialWidth) / 2;
+                        int removeParamsY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
+                        WindowManager.LayoutParams removeBackParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
+                        removeBackParams.x = removeParamsX;
+                        removeBackParams.y = removeParamsY;
+                        service.windowManager.updateViewLayout(service.removeZoneView, removeBackParams);
+                    }
+                }
+
+                // 常规移动：更新悬浮窗参数
+
+                params.x = newParamsX;
+                params.y = newParamsY;
+                service.windowManager.updateViewLayout(service.captureMenuView, params);
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * startCapture does nothing while a recording is running or pending.
+     */
+    private void startCaptureFromMenu() {
+        service.startCapture();
+    }
+}

@@ -1,0 +1,36 @@
+package com.yandex.div.core;
+
+import com.yandex.div.core.downloader.DivDownloader;
+
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+/**
+ * Binding for DivDownloader, read from the DivModule given at construction. It keeps no state
+ * besides that module.
+ */
+@e_2
+public final class DownloaderProviderFactory implements h_2<DivDownloader> {
+    private final DivModule module;
+
+    public DownloaderProviderFactory(DivModule module) {
+        this.module = module;
+    }
+
+    public static DownloaderProviderFactory create(DivModule module) {
+        return new DownloaderProviderFactory(module);
+    }
+
+    public static DivDownloader provideDownloader(DivModule module) {
+        return Preconditions.f(module.downloader());
+    }
+
+    /**
+     * Asks the module again on every call, so any caching is left to DivModule.downloader().
+     */
+    @Override
+    public DivDownloader get() {
+        return provideDownloader(module);
+    }
+}

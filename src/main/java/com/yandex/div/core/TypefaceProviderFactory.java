@@ -1,0 +1,37 @@
+package com.yandex.div.core;
+
+import androidx.annotation.Nullable;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+/**
+ * Binding for DivTypefaceProvider. Unlike its sibling factories, it passes the module's result
+ * through unwrapped, so it may be null.
+ */
+@e_2
+public final class TypefaceProviderFactory implements h_2<DivTypefaceProvider> {
+    private final DivModule module;
+
+    public TypefaceProviderFactory(DivModule module) {
+        this.module = module;
+    }
+
+    public static TypefaceProviderFactory create(DivModule module) {
+        return new TypefaceProviderFactory(module);
+    }
+
+    @Nullable
+    public static DivTypefaceProvider provideTypefaceProvider(DivModule module) {
+        return module.typefaceProvider();
+    }
+
+    /**
+     * Queries the module on every call and forwards whatever it returns, null included.
+     */
+    @Override
+    @Nullable
+    public DivTypefaceProvider get() {
+        return provideTypefaceProvider(module);
+    }
+}

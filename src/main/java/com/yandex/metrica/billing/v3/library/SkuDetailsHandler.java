@@ -1,0 +1,210 @@
+package com.yandex.metrica.billing.v3.library;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+import androidx.annotation.WorkerThread;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.Purchase$PurchasesResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.yandex.metrica.impl.ob.ProductTypeConverter;
+import com.yandex.metrica.impl.ob.PurchaseProvider;
+import com.yandex.metrica.impl.ob.PurchaseHistoryConsumer;
+import billing.BillingPeriodParser;
+import billing.BillingProductDetails;
+import billing.BillingTask;
+import billing.PurchaseHistoryEntry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * Turns SKU details for relevant history entries into BillingProductDetails and hands them to the
+ * consumer. It then runs onComplete so the history is saved.
+ */
+class SkuDetailsHandler implements SkuDetailsResponseListener {
+
+    @NonNull
+    private final String skuType;
+    @NonNull
+    private final Executor workerExecutor;
+    @NonNull
+    private final BillingClient billingClient;
+    @NonNull
+    private final PurchaseProvider purchaseProvider;
+    @NonNull
+    private final Callable<Void> onComplete;
+    @NonNull
+    private final Map<String, PurchaseHistoryEntry> historyMap;
+    @NonNull
+    private final BillingTaskTracker taskTracker;
+
+    SkuDetailsHandler(
+            @NonNull final String skuType,
+            @NonNull final Executor workerExecutor,
+            @NonNull final BillingClient billingClient,
+            @NonNull final PurchaseProvider purchaseProvider,
+            @NonNull final Callable<Void> onComplete,
+            @NonNull final Map<String, PurchaseHistoryEntry> historyMap,
+            @NonNull final BillingTaskTracker taskTracker
+    ) {
+        this.skuType = skuType;
+        this.workerExecutor = workerExecutor;
+        this.billingClient = billingClient;
+        this.purchaseProvider = purchaseProvider;
+        this.onComplete = onComplete;
+        this.historyMap = historyMap;
+        this.taskTracker = taskTracker;
+    }
+
+    /**
+     * Returns e() only when b() is empty; otherwise 0.
+     */
+    private long getPriceAmountMicros(@NonNull final SkuDetails skuDetails) {
+        long result;
+        if (skuDetails.b().isEmpty()) {
+            result = skuDetails.e();
+        } else {
+            result = 0;
+        }
+        return result;
+    }
+
+    /**
+     * Keyed by SKU, so duplicate SKUs keep the last purchase. A non-zero response code or a null
+     * list gives an empty map, and every product is then built without a purchase.
+     */
+    @NonNull
+    private Map<String, Purchase> queryPurchaseMap() {
+        final Map<String, Purchase> purchases = new HashMap<>();
+        final Purchase$PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
+        final List<Purchase> purchaseList = purchasesResult.getPurchasesList();
+        if (purchasesResult.getResponseCode() == 0 && purchaseList != null) {
+            for (final Purchase purchase : purchaseList) {
+                purchases.put(purchase.getSku(), purchase);
+            }
+        }
+        return purchases;
+    }
+
+    /**
+     * Quantity is fixed at 1. Token and purchase time come from the history entry. Without a
+     * current purchase the purchase fields become "", false and "{}".
+     */
+    @NonNull
+    private BillingProductDetails buildProductDetails(@NonNull final SkuDetails skuDetails, @NonNull final PurchaseHistoryEntry purchaseHistoryEntry, @Nullable final Purchase purchase) {
+        return new BillingProductDetails(
+                ProductTypeConverter.toProductType(skuDetails.q()),
+                skuDetails.n(),
+                1,
+                skuDetails.l(),
+                skuDetails.m(),
+                getPriceAmountMicros(skuDetails),
+                getBillingPeriod(skuDetails),
+                getIntroductoryPriceCycles(skuDetails),
+                BillingPeriodParser.parse(skuDetails.o()),
+                purchase != null ? purchase.k() : "",
+                purchaseHistoryEntry.purchaseToken,
+                purchaseHistoryEntry.purchaseTime,
+                purchase != null && purchase.n(),
+                purchase != null ? purchase.d() : "{}"
+        );
+    }
+
+    /**
+     * Requires b() == 0 and a non-empty list. Otherwise nothing is consumed and onComplete is not
+     * called, so the history handler saves nothing for this pass. Details whose n() is not a key
+     * of historyMap are skipped.
+     */
+    @WorkerThread
+    private void handleSkuDetails(
+            @NonNull final BillingResult billingResult,
+            @Nullable final List<SkuDetails> skuDetails
+    ) throws Throwable {
+        if (billingResult.b() == 0 && skuDetails != null && !skuDetails.isEmpty()) {
+            final Map<String, Purchase> purchases = queryPurchaseMap();
+            final List<BillingProductDetails> result = new ArrayList<>();
+            for (final SkuDetails details : skuDetails) {
+                final PurchaseHistoryEntry historyEntry = historyMap.get(details.n());
+                final Purchase purchase = purchases.get(details.n());
+                if (historyEntry != null) {
+                    final BillingProductDetails productDetails = buildProductDetails(details, historyEntry, purchase);
+                    result.add(productDetails);
+                }
+            }
+            ((PurchaseHistoryConsumer) purchaseProvider.getBillingDependencies()).consume(result);
+            // Runs only after consume, so send times are stored after the products were handed
+            // off.
+            onComplete.call();
+        }
+    }
+
+    /**
+     * When b() is empty, f() is tried first. If it throws, a String-returning
+     * getIntroductoryPriceCycles is looked up by reflection and parsed. A null value or any
+     * failure gives 0: "2" gives 2, "x" gives 0. When b() is non-empty the result is 1.
+     */
+    private int getIntroductoryPriceCycles(@NonNull final SkuDetails skuDetails) {
+        int result;
+        if (skuDetails.b().isEmpty()) {
+            try {
+                result = skuDetails.f();
+            } catch (final Throwable e) {
+                try {
+                    final String value = (String) skuDetails
+                            .getClass()
+                            .getMethod("getIntroductoryPriceCycles")
+                            .invoke(skuDetails);
+                    if (value != null) {
+                        result = Integer.parseInt(value);
+                    } else {
+                        result = 0;
+                    }
+                } catch (final Throwable ignored) {
+                    result = 0;
+                }
+            }
+        } else {
+            result = 1;
+        }
+        return result;
+    }
+
+    /**
+     * Parses g() when b() is empty, otherwise b() itself.
+     */
+    private BillingPeriodParser getBillingPeriod(@NonNull final SkuDetails skuDetails) {
+        final String rawValue;
+        if (skuDetails.b().isEmpty()) {
+            rawValue = skuDetails.g();
+        } else {
+            rawValue = skuDetails.b();
+        }
+        return BillingPeriodParser.parse(rawValue);
+    }
+
+    //
+    // SkuDetailsResponseListener
+    //
+    @UiThread
+    @Override
+    public void onSkuDetailsResponse(@NonNull final BillingResult billingResult, @Nullable final List<SkuDetails> skuDetails) {
+        // The release follows the handling in the same worker task, so the tracker stays non-empty
+        // until the products are consumed.
+        workerExecutor.execute(new BillingTask() {
+            @Override
+            public void runTask() throws Throwable {
+                handleSkuDetails(billingResult, skuDetails);
+                taskTracker.release(SkuDetailsHandler.this);
+            }
+        });
+    }
+}

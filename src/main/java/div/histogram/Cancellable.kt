@@ -1,0 +1,5 @@
+package div.histogram
+
+interface Cancellable {
+    fun cancel()
+}
