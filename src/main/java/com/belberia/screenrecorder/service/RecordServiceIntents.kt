@@ -2,6 +2,7 @@ package com.belberia.screenrecorder.service
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.jvm.JvmStatic
 
@@ -168,6 +169,27 @@ object RecordServiceIntents
     {
         val recordIntent = Intent(context, RecordService::class.java)
         recordIntent.action = ACTION_START_CAPTURE
+        context.startService(recordIntent)
+    }
+
+    /**
+     * Starts the service in the foreground: the state request makes it post its notification,
+     * show the record bubble and broadcast its state.
+     */
+    @JvmStatic
+    fun start(context: Context)
+    {
+        val requestIntent = Intent(context, RecordService::class.java)
+        requestIntent.action = ACTION_SEND_SERVICE_STATE
+        ContextCompat.startForegroundService(context, requestIntent)
+    }
+
+    @JvmStatic
+    fun showRecordButton(context: Context, isVisible: Boolean)
+    {
+        val recordIntent = Intent(context, RecordService::class.java)
+        recordIntent.action = ACTION_SHOW_RECORD_BUTTON
+        recordIntent.putExtra(EXTRA_BUTTON_RECORD_VISIBLE, isVisible)
         context.startService(recordIntent)
     }
 

@@ -21,17 +21,17 @@ object BroadcastHelper {
     fun notifyFileSelectionChanged(context: Context, selectedCount: Int) {
         val intent = Intent(fileSelectionChangedAction)
         intent.putExtra(BroadcastHelper.fileSelectedCountExtra, selectedCount)
-        LocalBroadcastManager.getInstance(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     @JvmStatic
     fun notifyImagesUpdated(context: Context) {
-        LocalBroadcastManager.getInstance(context).d(Intent(BroadcastHelper.imagesUpdatedAction))
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(BroadcastHelper.imagesUpdatedAction))
     }
 
     @JvmStatic
     fun notifyVideoUpdated(context: Context) {
         LocalBroadcastManager.getInstance(context)
-            .d(Intent(BroadcastHelper.videoUpdatedAction))
+            .sendBroadcast(Intent(BroadcastHelper.videoUpdatedAction))
     }
 }

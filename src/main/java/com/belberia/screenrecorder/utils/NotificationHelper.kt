@@ -149,9 +149,9 @@ object NotificationHelper {
         val notification = NotificationCompat.Builder(
             service, recordChannelId
         )
-            .j0(true).Q(remoteViews).R(btVisibleRow)
-            .t0(R.drawable.ic_recoder).N(appPendingIntent).k0(4)
-            .h()
+            .setOngoing(true).setCustomBigContentView(remoteViews).setCustomContentView(btVisibleRow)
+            .setSmallIcon(R.drawable.ic_recoder).setContentIntent(appPendingIntent).setPriority(4)
+            .build()
         // Assignment overwrites every flag the builder set, leaving only FLAG_ONGOING_EVENT.
         notification.flags = Notification.FLAG_ONGOING_EVENT
         // From API 30 the foreground type covers both media projection and camera. The manifest
@@ -190,19 +190,19 @@ object NotificationHelper {
         )
         val x = NotificationCompat
             .Builder(context, editorChannelId)
-            .t0(R.mipmap.ic_launcher)
-            .P(context.getString(R.string.app_name))
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(context.getString(R.string.app_name))
             .setLargeIcon(bmp)
-            .O(context.getString(R.string.msg_export_video_success))
+            .setContentText(context.getString(R.string.msg_export_video_success))
             .setStyle(
                 NotificationCompat.BigPictureStyle()
-                    .C(bmp)
+                    .bigPicture(bmp)
             )
-            .k0(4)
+            .setPriority(4)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            .D(true)
-            .N(pendingIntent)
-            .h()
+            .setAutoCancel(true)
+            .setContentIntent(pendingIntent)
+            .build()
         // The fixed ID means a new export replaces the previous notification;
         // cancelEditorNotification removes it.
         notificationManager.notify(editorNotificationId, x)
