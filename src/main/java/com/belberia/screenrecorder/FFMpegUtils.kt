@@ -5,8 +5,8 @@ import android.os.Looper
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.Level
-import com.arthenica.ffmpegkit.i_2
-import com.arthenica.ffmpegkit.j_2
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
 import com.belberia.screenrecorder.utils.MediaUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
@@ -78,7 +78,7 @@ object FFMpegUtils {
 
     private fun buildReencodeCutVideoCommand(inputPath: String, startSecond: Long,
                                              endSecond: Long, outputPath: String): String {
-        // -y overwrites any file the cancelled first attempt may have left at outputPath.
+        // -y overwrites any file the failed first attempt may have left at outputPath.
         return "-ss ${formatTime(startSecond)}" +
                 " -t ${formatTime(endSecond - startSecond)}" +
                 " -y -i $inputPath -c:v copy" +
@@ -106,25 +106,25 @@ object FFMpegUtils {
         ) { session ->
             Handler(Looper.getMainLooper())
                 .postDelayed({
-                    if (session.E().f()) {
+                    if (session.returnCode.isValueSuccess) {
                         callback.onSuccess()
-                    } else if (session.E().d()) {
+                    } else if (session.returnCode.isValueCancel) {
                         callback.onFailure()
-                    } else if (session.E().e()) {
+                    } else if (session.returnCode.isValueError) {
                         callback.onCancel()
                     }
                 }, 200)
         }
     }
 
-    // Resumes with 0 on success, -1 on failure and -100 on cancel
-    private class SessionCallback(private val continuation: Continuation<Int>) : j_2 {
-        override fun a(session: i_2) {
-            if (session.E().f()) {
+    // Resumes with 0 on success, -1 on cancel and -100 on error
+    private class SessionCallback(private val continuation: Continuation<Int>) : FFmpegSessionCompleteCallback {
+        override fun apply(session: FFmpegSession) {
+            if (session.returnCode.isValueSuccess) {
                 continuation.resumeWith(Result.success(0))
-            } else if (session.E().d()) {
+            } else if (session.returnCode.isValueCancel) {
                 continuation.resumeWith(Result.success(-1))
-            } else if (session.E().e()) {
+            } else if (session.returnCode.isValueError) {
                 continuation.resumeWith(Result.success(-100))
             }
         }
@@ -143,7 +143,7 @@ object FFMpegUtils {
         val command = buildCutVideoCommand(inputPath, startSecond, endSecond, outputPath)
         var process = runCommand(command)
         if (process == -100) {
-            // Retry with audio re-encoded when the stream copy was cancelled
+            // Retry with audio re-encoded when the stream copy failed
             val command2 = buildReencodeCutVideoCommand(inputPath, startSecond, endSecond, outputPath)
             process = runCommand(command2)
         }
