@@ -1,6 +1,6 @@
 package function;
 
-import nullability.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Represents a predicate (boolean-valued function) of two arguments.

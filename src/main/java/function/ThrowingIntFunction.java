@@ -1,6 +1,6 @@
 package function;
 
-import nullability.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Maps an int to a non-null result and may throw any checked exception.

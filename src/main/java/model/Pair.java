@@ -1,6 +1,6 @@
 package model;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable, because both fields are final and are set only in the constructor.
@@ -10,7 +10,7 @@ public final class Pair {
     private final String name;
     private final int count;
 
-    public Pair(@o0_2 String name, int count) {
+    public Pair(@NonNull String name, int count) {
         this.name = name;
         this.count = count;
     }

@@ -1,11 +1,11 @@
 package reactive;
 
-import io.reactivex.q_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Adds a per-value test on top of the q_2 it extends.
  */
-public interface MatchingObserver<T> extends q_2<T> {
+public interface MatchingObserver<T> extends FlowableSubscriber<T> {
 
     boolean matches(T value);
 }

@@ -17,16 +17,16 @@ public interface SimpleQueue<T> {
     /**
      * Offer a single element to the queue
      */
-    boolean offer(@nullability.NonNull T value);
+    boolean offer(@io.reactivex.annotations.NonNull T value);
 
     /**
      * Offer two elements to the queue
      */
-    boolean offer(@nullability.NonNull T v1, @nullability.NonNull T v2);
+    boolean offer(@io.reactivex.annotations.NonNull T v1, @io.reactivex.annotations.NonNull T v2);
 
     /**
      * Retrieves an element from the queue
      */
-    @nullability.Nullable
+    @io.reactivex.annotations.Nullable
     T poll() throws Exception;
 }

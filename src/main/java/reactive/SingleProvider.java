@@ -1,11 +1,11 @@
 package reactive;
 
-import io.reactivex.b0_2;
+import io.reactivex.SingleSource;
 
 public interface SingleProvider<T> {
 
     /**
      * Lets callers obtain this source as a b0_2 of T.
      */
-    b0_2<T> asSingle();
+    SingleSource<T> asSingle();
 }

@@ -1,7 +1,7 @@
 package app.factories;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Every get() asks the provider again and wraps the result in a new ListHolder. The static create
  * and newInstance methods let callers build either without an instance.
  */
-@e_2
-public final class ListFactory implements h_2<ListHolder> {
+@DaggerGenerated
+public final class ListFactory implements Factory<ListHolder> {
   private final Provider<List<? extends ListItem>> listProvider;
 
   public ListFactory(Provider<List<? extends ListItem>> listProvider) {

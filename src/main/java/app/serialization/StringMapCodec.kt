@@ -24,7 +24,7 @@ internal fun String?.deserialize(): Map<String, String> {
 
     val map = ArrayMap<String, String>(keyValuePairs.size)
     keyValuePairs.forEach { pair ->
-        val parts = pair.split(KEY_VALUE_SEPARATOR)
+        val parts = pair.split(KEY_VALUE_SEPARATOR, limit = 2)
         if (parts.size == 1) {
             map.put(parts[0], "")
         } else {
@@ -40,8 +40,11 @@ internal fun Map<String, String>.serialize(): String? {
     }
     val result = StringBuilder()
     this.forEach {
+        if (result.isNotEmpty()) {
+            result.append(PAIR_SEPARATOR)
+        }
         result.append(it.key).append(KEY_VALUE_SEPARATOR)
-        result.append(it.value).append(PAIR_SEPARATOR)
+        result.append(it.value)
     }
     return result.toString()
 }

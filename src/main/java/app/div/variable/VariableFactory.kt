@@ -1,7 +1,7 @@
 package app.div.variable
 
 import android.net.Uri
-import androidx.annotation.l_2
+import androidx.annotation.ColorInt
 import com.yandex.div2.c_2
 import com.yandex.div2.hh0
 import com.yandex.div2.hl0
@@ -21,7 +21,7 @@ fun createBooleanVariable(name: String, value: Boolean): hh0.a_2 {
 /**
  * The color is an Int here, while integer variables take a Long.
  */
-fun createColorVariable(name: String, @l_2 value: Int): hh0.b_2 {
+fun createColorVariable(name: String, @ColorInt value: Int): hh0.b_2 {
     return hh0.b_2(i_2(name, value))
 }
 

@@ -1,15 +1,15 @@
 package com.yandex.div.core;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for DivDataStore, read from the DivModule given at construction; the module is the only
  * state this factory keeps.
  */
-@e_2
-public final class DataStoreProviderFactory implements h_2<DivDataStore> {
+@DaggerGenerated
+public final class DataStoreProviderFactory implements Factory<DivDataStore> {
     private final DivModule module;
 
     public DataStoreProviderFactory(DivModule module) {
@@ -21,7 +21,7 @@ public final class DataStoreProviderFactory implements h_2<DivDataStore> {
     }
 
     public static DivDataStore provideDataStore(DivModule module) {
-        return Preconditions.f(module.dataStore());
+        return Preconditions.checkNotNullFromProvides(module.dataStore());
     }
 
     /**

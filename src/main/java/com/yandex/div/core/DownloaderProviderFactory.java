@@ -3,15 +3,15 @@ package com.yandex.div.core;
 import com.yandex.div.core.downloader.DivDownloader;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for DivDownloader, read from the DivModule given at construction. It keeps no state
  * besides that module.
  */
-@e_2
-public final class DownloaderProviderFactory implements h_2<DivDownloader> {
+@DaggerGenerated
+public final class DownloaderProviderFactory implements Factory<DivDownloader> {
     private final DivModule module;
 
     public DownloaderProviderFactory(DivModule module) {
@@ -23,7 +23,7 @@ public final class DownloaderProviderFactory implements h_2<DivDownloader> {
     }
 
     public static DivDownloader provideDownloader(DivModule module) {
-        return Preconditions.f(module.downloader());
+        return Preconditions.checkNotNullFromProvides(module.downloader());
     }
 
     /**

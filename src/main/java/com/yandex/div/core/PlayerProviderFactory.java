@@ -3,15 +3,15 @@ package com.yandex.div.core;
 import com.yandex.div.core.player.DivPlayer;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for DivPlayer, read from the DivModule given at construction. It keeps no state besides
  * that module.
  */
-@e_2
-public final class PlayerProviderFactory implements h_2<DivPlayer> {
+@DaggerGenerated
+public final class PlayerProviderFactory implements Factory<DivPlayer> {
     private final DivModule module;
 
     public PlayerProviderFactory(DivModule module) {
@@ -23,7 +23,7 @@ public final class PlayerProviderFactory implements h_2<DivPlayer> {
     }
 
     public static DivPlayer providePlayer(DivModule module) {
-        return Preconditions.f(module.player());
+        return Preconditions.checkNotNullFromProvides(module.player());
     }
 
     /**

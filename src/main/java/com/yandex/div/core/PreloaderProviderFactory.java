@@ -1,15 +1,15 @@
 package com.yandex.div.core;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for DivPreloader, read from the DivModule given at construction. It keeps no state
  * besides that module.
  */
-@e_2
-public final class PreloaderProviderFactory implements h_2<DivPreloader> {
+@DaggerGenerated
+public final class PreloaderProviderFactory implements Factory<DivPreloader> {
     private final DivModule module;
 
     public PreloaderProviderFactory(DivModule module) {
@@ -21,7 +21,7 @@ public final class PreloaderProviderFactory implements h_2<DivPreloader> {
     }
 
     public static DivPreloader providePreloader(DivModule module) {
-        return Preconditions.f(module.preloader());
+        return Preconditions.checkNotNullFromProvides(module.preloader());
     }
 
     /**

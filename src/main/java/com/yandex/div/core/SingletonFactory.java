@@ -1,14 +1,14 @@
 package com.yandex.div.core;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Supplies DivViewPool instances without needing any module, so one shared factory object serves
  * every caller.
  */
-@e_2
-public final class SingletonFactory implements h_2<DivViewPool> {
+@DaggerGenerated
+public final class SingletonFactory implements Factory<DivViewPool> {
     /**
      * Class initialization of SingletonHolder creates INSTANCE once, on the first call here.
      */

@@ -1,15 +1,15 @@
 package com.yandex.div.core;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for SpaceBinder, read from the DivModule given at construction. It keeps no state
  * besides the module.
  */
-@e_2
-public final class SpaceBinderProviderFactory implements h_2<SpaceBinder> {
+@DaggerGenerated
+public final class SpaceBinderProviderFactory implements Factory<SpaceBinder> {
     private final DivModule module;
 
     public SpaceBinderProviderFactory(DivModule module) {
@@ -21,7 +21,7 @@ public final class SpaceBinderProviderFactory implements h_2<SpaceBinder> {
     }
 
     public static SpaceBinder provideSpaceBinder(DivModule module) {
-        return Preconditions.f(module.spaceBinder());
+        return Preconditions.checkNotNullFromProvides(module.spaceBinder());
     }
 
     /**

@@ -3,15 +3,15 @@ package com.yandex.div.core;
 import com.yandex.div.state.StateStorage;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for StateStorage, read from the DivModule given at construction. It keeps no state
  * besides that module.
  */
-@e_2
-public final class StateProviderFactory implements h_2<StateStorage> {
+@DaggerGenerated
+public final class StateProviderFactory implements Factory<StateStorage> {
     private final DivModule module;
 
     public StateProviderFactory(DivModule module) {
@@ -23,7 +23,7 @@ public final class StateProviderFactory implements h_2<StateStorage> {
     }
 
     public static StateStorage provideState(DivModule module) {
-        return Preconditions.f(module.stateStorage());
+        return Preconditions.checkNotNullFromProvides(module.stateStorage());
     }
 
     /**

@@ -3,15 +3,15 @@ package com.yandex.div.core;
 import com.yandex.div.core.state.StateStore;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for StateStore, read from the DivModule given at construction. It keeps no state besides
  * that module.
  */
-@e_2
-public final class StateStoreProviderFactory implements h_2<StateStore> {
+@DaggerGenerated
+public final class StateStoreProviderFactory implements Factory<StateStore> {
     private final DivModule module;
 
     public StateStoreProviderFactory(DivModule module) {
@@ -23,7 +23,7 @@ public final class StateStoreProviderFactory implements h_2<StateStore> {
     }
 
     public static StateStore provideStateStore(DivModule module) {
-        return Preconditions.f(module.stateStore());
+        return Preconditions.checkNotNullFromProvides(module.stateStore());
     }
 
     /**

@@ -2,15 +2,15 @@ package com.yandex.div.core;
 
 import androidx.annotation.Nullable;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for DivTypefaceProvider. Unlike its sibling factories, it passes the module's result
  * through unwrapped, so it may be null.
  */
-@e_2
-public final class TypefaceProviderFactory implements h_2<DivTypefaceProvider> {
+@DaggerGenerated
+public final class TypefaceProviderFactory implements Factory<DivTypefaceProvider> {
     private final DivModule module;
 
     public TypefaceProviderFactory(DivModule module) {

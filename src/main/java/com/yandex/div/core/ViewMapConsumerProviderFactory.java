@@ -1,15 +1,15 @@
 package com.yandex.div.core;
 
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Binding for ViewMapConsumer, read from the DivModule given at construction. It keeps no state
  * besides that module.
  */
-@e_2
-public final class ViewMapConsumerProviderFactory implements h_2<ViewMapConsumer> {
+@DaggerGenerated
+public final class ViewMapConsumerProviderFactory implements Factory<ViewMapConsumer> {
     private final DivModule module;
 
     public ViewMapConsumerProviderFactory(DivModule module) {
@@ -21,7 +21,7 @@ public final class ViewMapConsumerProviderFactory implements h_2<ViewMapConsumer
     }
 
     public static ViewMapConsumer provideViewMapConsumer(DivModule module) {
-        return Preconditions.f(module.viewMapConsumer());
+        return Preconditions.checkNotNullFromProvides(module.viewMapConsumer());
     }
 
     /**

@@ -71,7 +71,7 @@ public final class a_2 implements p_2 {
    * Self reference handed to child builders, so subcomponents can reach this component's providers
    * (e, j, m, i).
    */
-  private final a_2 b = this;
+  private final com.yandex.div.core.dagger.a_2 b = this;
 
   private Provider<Context> c;
 
@@ -143,7 +143,7 @@ public final class a_2 implements p_2 {
     public p_2 build() {
       Preconditions.checkBuilderRequirement(a, Context.class);
       Preconditions.checkBuilderRequirement(b, d1_2.class);
-      return new a_2(b, a);
+      return new com.yandex.div.core.dagger.a_2(b, a);
     }
   }
 
@@ -213,7 +213,7 @@ public final class a_2 implements p_2 {
    * All five setters are mandatory. A later call to the same setter replaces the earlier value.
    */
   private static final class c_2 implements com.yandex.div.core.dagger.b_2.a_2 {
-    private final a_2 a;
+    private final com.yandex.div.core.dagger.a_2 a;
 
     private ContextThemeWrapper b;
 
@@ -225,7 +225,7 @@ public final class a_2 implements p_2 {
 
     private com.yandex.div.core.expression.variables.d_2 f;
 
-    private c_2(a_2 selfParam) {
+    private c_2(com.yandex.div.core.dagger.a_2 selfParam) {
       this.a = selfParam;
     }
 
@@ -438,7 +438,7 @@ public final class a_2 implements p_2 {
 
     private final d_2 e = this;
 
-    private final a_2 d;
+    private final com.yandex.div.core.dagger.a_2 d;
 
     private final com.yandex.div.core.m_2 a;
 
@@ -446,7 +446,7 @@ public final class a_2 implements p_2 {
 
     private final com.yandex.div.core.q0_2 c;
 
-    private d_2(a_2 parentComponentParam,
+    private d_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
         com.yandex.div.core.m_2 coreModuleParam, ContextThemeWrapper themedContextParam,
         Integer themeResIdParam, com.yandex.div.core.q0_2 storageParam,
         com.yandex.div.core.expression.variables.d_2 expressionVariablesParam) {
@@ -733,13 +733,13 @@ public final class a_2 implements p_2 {
    * Only the view is required. build() throws IllegalStateException if a() was not called.
    */
   private static final class e_2 implements j_2.a_2 {
-    private final a_2 a;
+    private final com.yandex.div.core.dagger.a_2 a;
 
     private final d_2 b;
 
     private com.yandex.div.core.view2.j_2 c;
 
-    private e_2(a_2 parentComponentParam,
+    private e_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
         d_2 divComponentParam) {
       this.a = parentComponentParam;
       this.b = divComponentParam;
@@ -765,7 +765,7 @@ public final class a_2 implements p_2 {
   private static final class f_2 implements j_2 {
     private final f_2 c = this;
 
-    private final a_2 a;
+    private final com.yandex.div.core.dagger.a_2 a;
 
     private final d_2 b;
 
@@ -789,7 +789,7 @@ public final class a_2 implements p_2 {
 
     private Provider<com.yandex.div.core.view2.errors.n_2> m;
 
-    private f_2(a_2 parentComponentParam,
+    private f_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
         d_2 divComponentParam, com.yandex.div.core.view2.j_2 viewParam) {
       this.a = parentComponentParam;
       this.b = divComponentParam;

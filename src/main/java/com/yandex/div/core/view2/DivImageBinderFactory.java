@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Dagger factory for DivImageBinder; every binder it builds gets the ImageLoader handed out by its
  * provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DivImageBinderFactory implements dagger.internal.Factory<DivImageBinder> {
   private final Provider<ImageLoader> imageProvider;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a DivPreloader around a renderer and the executor it will be given.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DivPreloaderFactory implements dagger.internal.Factory<DivPreloader> {
   private final Provider<DivRenderer> rendererProvider;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a DivViewPool from a Context, a ViewPool and a DivDownloadHelper, each taken from its
  * provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DivViewPoolFactory implements dagger.internal.Factory<DivViewPool> {
   private final Provider<Context> contextProvider;
 

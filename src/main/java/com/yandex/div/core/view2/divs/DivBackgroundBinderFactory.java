@@ -3,7 +3,7 @@ package com.yandex.div.core.view2.divs;
 import com.yandex.div.core.images.ImageLoader;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Produces DivBackgroundBinder instances; DivViewContextFactory uses this type as its first
  * dependency.
  */
-@e_2
+@DaggerGenerated
 public final class DivBackgroundBinderFactory implements Factory<DivBackgroundBinder> {
   private final Provider<ImageLoader> imageProvider;
 

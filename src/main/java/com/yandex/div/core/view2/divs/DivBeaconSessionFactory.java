@@ -3,15 +3,15 @@ package com.yandex.div.core.view2.divs;
 import com.yandex.android.beacon.BeaconClient;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 /**
  * Produces DivBeaconSession instances from a beacon client and two on/off flags.
  */
-@e_2
+@DaggerGenerated
 public final class DivBeaconSessionFactory implements Factory<DivBeaconSession> {
   private final Provider<BeaconClient> beaconProvider;
 
@@ -33,7 +33,7 @@ public final class DivBeaconSessionFactory implements Factory<DivBeaconSession> 
   @Override
   public DivBeaconSession get() {
     // The beacon client is handed over as a lazily resolved wrapper
-    return newInstance(g_2.a(beaconProvider), enabledProvider.get(), logEnabledProvider.get());
+    return newInstance(DoubleCheck.lazy(beaconProvider), enabledProvider.get(), logEnabledProvider.get());
   }
 
   public static DivBeaconSessionFactory create(Provider<BeaconClient> beaconProvider,
@@ -45,7 +45,7 @@ public final class DivBeaconSessionFactory implements Factory<DivBeaconSession> 
    * enabled and logEnabled are both plain booleans, so passing them in the wrong order still
    * compiles.
    */
-  public static DivBeaconSession newInstance(lazy.LazyValue<BeaconClient> beacon, boolean enabled,
+  public static DivBeaconSession newInstance(dagger.Lazy<BeaconClient> beacon, boolean enabled,
       boolean logEnabled) {
     return new DivBeaconSession(beacon, enabled, logEnabled);
   }

@@ -5,7 +5,7 @@ import com.yandex.div.core.view2.DivPreloader;
 import com.yandex.div.core.view2.errors.DivErrorHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces DivPageBinder instances. DivCardBinderProviderFactory takes the same four dependency
  * types but builds a DivBaseView, so the two cannot stand in for each other.
  */
-@e_2
+@DaggerGenerated
 public final class DivCardBinderFactory implements Factory<DivPageBinder> {
   private final Provider<DivViewContext> pageProvider;
 

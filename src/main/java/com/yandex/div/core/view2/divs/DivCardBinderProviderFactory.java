@@ -5,7 +5,7 @@ import com.yandex.div.core.view2.DivPreloader;
 import com.yandex.div.core.view2.errors.DivErrorHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces DivBaseView instances, not binders, from the same four dependency types that
  * DivCardBinderFactory uses.
  */
-@e_2
+@DaggerGenerated
 public final class DivCardBinderProviderFactory implements Factory<DivBaseView> {
   private final Provider<DivViewContext> pageProvider;
 

@@ -5,7 +5,7 @@ import com.yandex.div.core.downloader.DivDownloadManager;
 import com.yandex.div.core.view2.DivImagePreloader;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces DivDownloadBinder instances; three dependencies are resolved up front and one is handed
  * over unresolved.
  */
-@e_2
+@DaggerGenerated
 public final class DivDownloadBinderFactory implements Factory<DivDownloadBinder> {
   private final Provider<DivViewContext> pageProvider;
 

@@ -1,14 +1,14 @@
 package com.yandex.div.core.view2.divs;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Produces DivFocusHelper instances that depend only on a view context.
  */
-@e_2
+@DaggerGenerated
 public final class DivFocusBinderFactory implements Factory<DivFocusHelper> {
   private final Provider<DivViewContext> pageProvider;
 

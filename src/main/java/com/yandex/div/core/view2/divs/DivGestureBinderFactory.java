@@ -5,7 +5,7 @@ import com.yandex.div.core.view2.DivBinder;
 import com.yandex.div.core.view2.errors.DivErrorHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces DivCardBinder instances. DivSeparatorBinderFactory takes the same dependency list, so
  * the two differ only in what they build.
  */
-@e_2
+@DaggerGenerated
 public final class DivGestureBinderFactory implements Factory<DivCardBinder> {
   private final Provider<DivViewContext> pageProvider;
 

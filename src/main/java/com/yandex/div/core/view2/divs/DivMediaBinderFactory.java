@@ -5,7 +5,7 @@ import com.yandex.div.core.view2.DivImagePreloader;
 import com.yandex.div.core.view2.DivViewPool;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces DivMediaBinder instances from six dependencies. The DivInteraction among them is what
  * DivStateBinderFactory builds.
  */
-@e_2
+@DaggerGenerated
 public final class DivMediaBinderFactory implements Factory<DivMediaBinder> {
   private final Provider<DivViewContext> pageProvider;
 

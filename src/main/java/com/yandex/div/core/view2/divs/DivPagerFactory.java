@@ -4,14 +4,14 @@ import com.yandex.div.core.images.ImageLoader;
 import com.yandex.div.core.view2.DivBinder;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Produces DivTextBinder instances from a view context, a binder, an image loader and a flag.
  */
-@e_2
+@DaggerGenerated
 public final class DivPagerFactory implements Factory<DivTextBinder> {
   private final Provider<DivViewContext> pageProvider;
 

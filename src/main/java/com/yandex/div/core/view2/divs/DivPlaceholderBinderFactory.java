@@ -1,14 +1,14 @@
 package com.yandex.div.core.view2.divs;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Produces DivGestureHandler instances from a view context and a placeholder.
  */
-@e_2
+@DaggerGenerated
 public final class DivPlaceholderBinderFactory implements Factory<DivGestureHandler> {
   private final Provider<DivViewContext> pageProvider;
 

@@ -1,12 +1,12 @@
 package com.yandex.div.core.view2.divs;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * DivPlaceholder has no dependencies, so one shared factory instance is enough.
  */
-@e_2
+@DaggerGenerated
 public final class DivPlaceholderFactory implements Factory<DivPlaceholder> {
   @Override
   public DivPlaceholder get() {

@@ -7,7 +7,7 @@ import com.yandex.div.core.view2.DivViewPool;
 import com.yandex.div.core.view2.errors.DivErrorHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces DivRootBinder instances. Four dependencies are resolved up front and two are handed
  * over as providers.
  */
-@e_2
+@DaggerGenerated
 public final class DivRootBinderFactory implements Factory<DivRootBinder> {
   private final Provider<DivViewContext> pageProvider;
 

@@ -4,14 +4,14 @@ import com.yandex.div.core.DivDataStore;
 import com.yandex.div.core.DivStateStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Produces DivInteraction instances from two stores, a DivBeaconSession and three flags.
  */
-@e_2
+@DaggerGenerated
 public final class DivStateBinderFactory implements Factory<DivInteraction> {
   private final Provider<DivStateStore> stateProvider;
 

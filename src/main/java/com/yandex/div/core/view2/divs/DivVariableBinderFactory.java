@@ -4,7 +4,7 @@ import com.yandex.div.core.DivStateStore;
 import com.yandex.div.core.expression.variables.VariableController;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces DivVariableBinder instances from a view context, a variable controller and a state
  * store.
  */
-@e_2
+@DaggerGenerated
 public final class DivVariableBinderFactory implements Factory<DivVariableBinder> {
   private final Provider<DivViewContext> pageProvider;
 

@@ -4,9 +4,9 @@ import com.yandex.div.core.tooltip.DivTooltipManager;
 import com.yandex.div.core.view2.DivTemplateStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import histogram.DivHistogramComponent;
+import factories.DivHistogramComponent;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces DivViewContext, the first dependency of most factories in this package. Its own first
  * dependency is a DivBackgroundBinder.
  */
-@e_2
+@DaggerGenerated
 public final class DivViewContextFactory implements Factory<DivViewContext> {
   private final Provider<DivBackgroundBinder> imageStoreProvider;
 

@@ -54,12 +54,12 @@ class BillingConnectionListener implements BillingClientStateListener {
     }
 
     /**
-     * Runs on the worker thread. Nothing happens unless b() returns 0. In that case no handler is
+     * Runs on the worker thread. Nothing happens unless getResponseCode() returns 0. In that case no handler is
      * retained, so the tracker never posts a ReleaseTask for this connection.
      */
     @WorkerThread
     private void queryPurchaseHistory(@NonNull final BillingResult billingResult) throws Throwable {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // One query per type, "inapp" then "subs", each with its own handler.
             final List<String> skuTypes = Arrays.asList(
                     "inapp",
@@ -83,10 +83,10 @@ class BillingConnectionListener implements BillingClientStateListener {
                 uiExecutor.execute(new BillingTask() {
                     @Override
                     public void runTask() throws Throwable {
-                        // When f() is false the query is skipped. The handler is then never passed
+                        // When isReady() is false the query is skipped. The handler is then never passed
                         // to the client, so it has to be released here or the tracker never
                         // empties.
-                        if (billingClient.f()) {
+                        if (billingClient.isReady()) {
                             billingClient.queryPurchaseHistoryAsync(skuType, handler);
                         } else {
                             // Otherwise release the handler on the worker thread
@@ -120,7 +120,7 @@ class BillingConnectionListener implements BillingClientStateListener {
 
     @Override
     @UiThread
-    public void c() {
+    public void onBillingServiceDisconnected() {
         // stub
     }
 }

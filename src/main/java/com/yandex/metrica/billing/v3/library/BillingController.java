@@ -75,8 +75,8 @@ public class BillingController implements BillingInitializer, PurchaseProvider {
                     final BillingClient billingClient = BillingClient
                             .newBuilder(context)
                             .setListener(new NoOpPurchasesListener())
-                            .c()
-                            .a();
+                            .enablePendingPurchases()
+                            .build();
                     // The listener gets this controller as its PurchaseProvider, and the tracker
                     // wraps the same client the listener queries, so the ReleaseTask acts on that
                     // client.

@@ -81,9 +81,9 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
         final Map<String, PurchaseHistoryEntry> historyEntryMap = new HashMap<>();
         for (final PurchaseHistoryRecord record : purchaseHistoryRecords) {
             final BillingProductType productType = ProductTypeConverter.toProductType(skuType);
-            final String sku = record.getSku();
-            final String purchaseToken = record.e();
-            final long purchaseTime = record.d();
+            final String sku = record.getSkus().get(0);
+            final String purchaseToken = record.getPurchaseToken();
+            final long purchaseTime = record.getPurchaseTime();
             historyEntryMap.put(
                     sku,
                     new PurchaseHistoryEntry(productType,
@@ -98,7 +98,7 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
     }
 
     /**
-     * Nothing is stored unless b() is 0 and the list is non-null. An empty relevant map skips the
+     * Nothing is stored unless getResponseCode() is 0 and the list is non-null. An empty relevant map skips the
      * details query and saves at once. Otherwise saving runs as onComplete, which
      * SkuDetailsHandler calls only for a successful, non-empty details result.
      */
@@ -107,7 +107,7 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
             @NonNull final BillingResult billingResult,
             @Nullable final List<PurchaseHistoryRecord> purchaseHistoryRecords
     ) throws Throwable {
-        if (billingResult.b() == 0 && purchaseHistoryRecords != null) {
+        if (billingResult.getResponseCode() == 0 && purchaseHistoryRecords != null) {
             final Map<String, PurchaseHistoryEntry> historyMap = buildHistoryMap(purchaseHistoryRecords);
             final Map<String, PurchaseHistoryEntry> relevantHistoryMap = purchaseProvider
                     .getDataProvider()
@@ -135,10 +135,10 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
             @NonNull final Callable<Void> onComplete
     ) {
         final SkuDetailsParams params = SkuDetailsParams
-                .c()
+                .newBuilder()
                 .setType(skuType)
                 .setSkusList(new ArrayList<>(historyMap.keySet()))
-                .a();
+                .build();
         final SkuDetailsHandler handler = new SkuDetailsHandler(
                 skuType,
                 workerExecutor,
@@ -153,9 +153,9 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
         uiExecutor.execute(new BillingTask() {
             @Override
             public void runTask() throws Throwable {
-                // When f() is false no request is made and the handler's callback never runs, so
+                // When isReady() is false no request is made and the handler's callback never runs, so
                 // the handler is released here instead.
-                if (billingClient.f()) {
+                if (billingClient.isReady()) {
                     billingClient.querySkuDetailsAsync(params, handler);
                 } else {
                     // Otherwise release the handler on the worker thread

@@ -3,7 +3,7 @@ package com.yandex.metrica.billing.v3.library;
 import billing.BillingTask;
 
 /**
- * Posted to the main looper when the tracker's pending set becomes empty; calls c() on the tracked
+ * Posted to the main looper when the tracker's pending set becomes empty; calls endConnection() on the tracked
  * client.
  */
 class ReleaseTask extends BillingTask {
@@ -16,6 +16,6 @@ class ReleaseTask extends BillingTask {
 
     @Override
     public void runTask() {
-        tracker.billingClient.c();
+        tracker.billingClient.endConnection();
     }
 }

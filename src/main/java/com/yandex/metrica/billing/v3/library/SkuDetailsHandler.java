@@ -8,7 +8,7 @@ import androidx.annotation.WorkerThread;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.Purchase$PurchasesResult;
+import com.android.billingclient.api.Purchase.PurchasesResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.yandex.metrica.impl.ob.ProductTypeConverter;
@@ -66,12 +66,12 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     }
 
     /**
-     * Returns e() only when b() is empty; otherwise 0.
+     * Returns getIntroductoryPriceAmountMicros() only when getFreeTrialPeriod() is empty; otherwise 0.
      */
     private long getPriceAmountMicros(@NonNull final SkuDetails skuDetails) {
         long result;
-        if (skuDetails.b().isEmpty()) {
-            result = skuDetails.e();
+        if (skuDetails.getFreeTrialPeriod().isEmpty()) {
+            result = skuDetails.getIntroductoryPriceAmountMicros();
         } else {
             result = 0;
         }
@@ -85,11 +85,11 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     @NonNull
     private Map<String, Purchase> queryPurchaseMap() {
         final Map<String, Purchase> purchases = new HashMap<>();
-        final Purchase$PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
+        final Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
         final List<Purchase> purchaseList = purchasesResult.getPurchasesList();
         if (purchasesResult.getResponseCode() == 0 && purchaseList != null) {
             for (final Purchase purchase : purchaseList) {
-                purchases.put(purchase.getSku(), purchase);
+                purchases.put(purchase.getSkus().get(0), purchase);
             }
         }
         return purchases;
@@ -102,26 +102,26 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     @NonNull
     private BillingProductDetails buildProductDetails(@NonNull final SkuDetails skuDetails, @NonNull final PurchaseHistoryEntry purchaseHistoryEntry, @Nullable final Purchase purchase) {
         return new BillingProductDetails(
-                ProductTypeConverter.toProductType(skuDetails.q()),
-                skuDetails.n(),
+                ProductTypeConverter.toProductType(skuDetails.getType()),
+                skuDetails.getSku(),
                 1,
-                skuDetails.l(),
-                skuDetails.m(),
+                skuDetails.getPriceAmountMicros(),
+                skuDetails.getPriceCurrencyCode(),
                 getPriceAmountMicros(skuDetails),
                 getBillingPeriod(skuDetails),
                 getIntroductoryPriceCycles(skuDetails),
-                BillingPeriodParser.parse(skuDetails.o()),
-                purchase != null ? purchase.k() : "",
+                BillingPeriodParser.parse(skuDetails.getSubscriptionPeriod()),
+                purchase != null ? purchase.getSignature() : "",
                 purchaseHistoryEntry.purchaseToken,
                 purchaseHistoryEntry.purchaseTime,
-                purchase != null && purchase.n(),
-                purchase != null ? purchase.d() : "{}"
+                purchase != null && purchase.isAutoRenewing(),
+                purchase != null ? purchase.getOriginalJson() : "{}"
         );
     }
 
     /**
-     * Requires b() == 0 and a non-empty list. Otherwise nothing is consumed and onComplete is not
-     * called, so the history handler saves nothing for this pass. Details whose n() is not a key
+     * Requires getResponseCode() == 0 and a non-empty list. Otherwise nothing is consumed and onComplete is not
+     * called, so the history handler saves nothing for this pass. Details whose getSku() is not a key
      * of historyMap are skipped.
      */
     @WorkerThread
@@ -129,12 +129,12 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
             @NonNull final BillingResult billingResult,
             @Nullable final List<SkuDetails> skuDetails
     ) throws Throwable {
-        if (billingResult.b() == 0 && skuDetails != null && !skuDetails.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && skuDetails != null && !skuDetails.isEmpty()) {
             final Map<String, Purchase> purchases = queryPurchaseMap();
             final List<BillingProductDetails> result = new ArrayList<>();
             for (final SkuDetails details : skuDetails) {
-                final PurchaseHistoryEntry historyEntry = historyMap.get(details.n());
-                final Purchase purchase = purchases.get(details.n());
+                final PurchaseHistoryEntry historyEntry = historyMap.get(details.getSku());
+                final Purchase purchase = purchases.get(details.getSku());
                 if (historyEntry != null) {
                     final BillingProductDetails productDetails = buildProductDetails(details, historyEntry, purchase);
                     result.add(productDetails);
@@ -148,15 +148,15 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     }
 
     /**
-     * When b() is empty, f() is tried first. If it throws, a String-returning
+     * When getFreeTrialPeriod() is empty, getIntroductoryPriceCycles() is tried first. If it throws, a String-returning
      * getIntroductoryPriceCycles is looked up by reflection and parsed. A null value or any
-     * failure gives 0: "2" gives 2, "x" gives 0. When b() is non-empty the result is 1.
+     * failure gives 0: "2" gives 2, "x" gives 0. When getFreeTrialPeriod() is non-empty the result is 1.
      */
     private int getIntroductoryPriceCycles(@NonNull final SkuDetails skuDetails) {
         int result;
-        if (skuDetails.b().isEmpty()) {
+        if (skuDetails.getFreeTrialPeriod().isEmpty()) {
             try {
-                result = skuDetails.f();
+                result = skuDetails.getIntroductoryPriceCycles();
             } catch (final Throwable e) {
                 try {
                     final String value = (String) skuDetails
@@ -179,14 +179,14 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     }
 
     /**
-     * Parses g() when b() is empty, otherwise b() itself.
+     * Parses getIntroductoryPricePeriod() when getFreeTrialPeriod() is empty, otherwise getFreeTrialPeriod() itself.
      */
     private BillingPeriodParser getBillingPeriod(@NonNull final SkuDetails skuDetails) {
         final String rawValue;
-        if (skuDetails.b().isEmpty()) {
-            rawValue = skuDetails.g();
+        if (skuDetails.getFreeTrialPeriod().isEmpty()) {
+            rawValue = skuDetails.getIntroductoryPricePeriod();
         } else {
-            rawValue = skuDetails.b();
+            rawValue = skuDetails.getFreeTrialPeriod();
         }
         return BillingPeriodParser.parse(rawValue);
     }

@@ -1,0 +1,40 @@
+// Stand-in for AppMetrica's product details reported for a purchase; keeps what it is given.
+package billing;
+
+public class BillingProductDetails {
+  public final BillingProductType type;
+  public final String sku;
+  public final int quantity;
+  public final long priceMicros;
+  public final String priceCurrency;
+  public final long introductoryPriceMicros;
+  public final BillingPeriodParser introductoryPricePeriod;
+  public final int introductoryPriceCycles;
+  public final BillingPeriodParser subscriptionPeriod;
+  public final String signature;
+  public final String purchaseToken;
+  public final long purchaseTime;
+  public final boolean autoRenewing;
+  public final String purchaseOriginalJson;
+
+  public BillingProductDetails(BillingProductType type, String sku, int quantity, long priceMicros,
+      String priceCurrency, long introductoryPriceMicros,
+      BillingPeriodParser introductoryPricePeriod, int introductoryPriceCycles,
+      BillingPeriodParser subscriptionPeriod, String signature, String purchaseToken,
+      long purchaseTime, boolean autoRenewing, String purchaseOriginalJson) {
+    this.type = type;
+    this.sku = sku;
+    this.quantity = quantity;
+    this.priceMicros = priceMicros;
+    this.priceCurrency = priceCurrency;
+    this.introductoryPriceMicros = introductoryPriceMicros;
+    this.introductoryPricePeriod = introductoryPricePeriod;
+    this.introductoryPriceCycles = introductoryPriceCycles;
+    this.subscriptionPeriod = subscriptionPeriod;
+    this.signature = signature;
+    this.purchaseToken = purchaseToken;
+    this.purchaseTime = purchaseTime;
+    this.autoRenewing = autoRenewing;
+    this.purchaseOriginalJson = purchaseOriginalJson;
+  }
+}

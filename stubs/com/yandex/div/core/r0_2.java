@@ -1,0 +1,5 @@
+// Stand-in for DivKit's internal type (obfuscated name kept); no behaviour is called.
+package com.yandex.div.core;
+
+public class r0_2 {
+}

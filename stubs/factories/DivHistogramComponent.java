@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivHistogramComponent; no behaviour is called.
+package factories;
+
+public class DivHistogramComponent {
+}
