@@ -1,10 +1,8 @@
-// Stand-in for DivKit's extension controller; keeps what it is given.
+// Stand-in for DivKit's extension controller; keeps the parts it is built from.
 package plugins;
 
-public class BeaconPluginController {
-  public final java.util.List<? extends plugins.BeaconPlugin> plugins;
-
+public class BeaconPluginController extends com.yandex.div.internal.Parts {
   public BeaconPluginController(java.util.List<? extends plugins.BeaconPlugin> plugins) {
-    this.plugins = plugins;
+    super(plugins);
   }
 }

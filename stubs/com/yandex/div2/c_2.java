@@ -1,12 +1,8 @@
-// Stand-in for a DivKit boolean variable: keeps its name and value.
+// Stand-in for a DivKit boolean variable: keeps its name and value (parts 0 and 1).
 package com.yandex.div2;
 
-public class c_2 {
-  public final String name;
-  public final boolean value;
-
+public class c_2 extends com.yandex.div.internal.Parts {
   public c_2(String name, boolean value) {
-    this.name = name;
-    this.value = value;
+    super(name, value);
   }
 }

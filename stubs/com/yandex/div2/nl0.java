@@ -1,12 +1,8 @@
-// Stand-in for a DivKit number variable: keeps its name and value.
+// Stand-in for a DivKit number variable: keeps its name and value (parts 0 and 1).
 package com.yandex.div2;
 
-public class nl0 {
-  public final String name;
-  public final double value;
-
+public class nl0 extends com.yandex.div.internal.Parts {
   public nl0(String name, double value) {
-    this.name = name;
-    this.value = value;
+    super(name, value);
   }
 }

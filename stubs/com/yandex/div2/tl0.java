@@ -1,12 +1,8 @@
-// Stand-in for a DivKit string variable: keeps its name and value.
+// Stand-in for a DivKit string variable: keeps its name and value (parts 0 and 1).
 package com.yandex.div2;
 
-public class tl0 {
-  public final String name;
-  public final String value;
-
+public class tl0 extends com.yandex.div.internal.Parts {
   public tl0(String name, String value) {
-    this.name = name;
-    this.value = value;
+    super(name, value);
   }
 }

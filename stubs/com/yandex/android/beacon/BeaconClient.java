@@ -1,12 +1,8 @@
-// Stand-in for DivKit's send-beacon manager (here BeaconClient); keeps what it is given.
+// Stand-in for DivKit's send-beacon manager (here BeaconClient); keeps the parts it is built from.
 package com.yandex.android.beacon;
 
-public class BeaconClient {
-  public final android.content.Context context;
-  public final com.yandex.android.beacon.BeaconStore store;
-
+public class BeaconClient extends com.yandex.div.internal.Parts {
   public BeaconClient(android.content.Context context, com.yandex.android.beacon.BeaconStore store) {
-    this.context = context;
-    this.store = store;
+    super(context, store);
   }
 }

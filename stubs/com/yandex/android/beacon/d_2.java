@@ -1,12 +1,8 @@
-// Stand-in for DivKit's send-beacon manager (obfuscated name kept); keeps what it is given.
+// Stand-in for DivKit's send-beacon manager (obfuscated name kept); keeps the parts it is built from.
 package com.yandex.android.beacon;
 
-public class d_2 {
-  public final android.content.Context a;
-  public final com.yandex.android.beacon.b_2 b;
-
+public class d_2 extends com.yandex.div.internal.Parts {
   public d_2(android.content.Context a, com.yandex.android.beacon.b_2 b) {
-    this.a = a;
-    this.b = b;
+    super(a, b);
   }
 }

@@ -1,19 +1,10 @@
 // Stand-in for a DivKit configuration getter (obfuscated name kept): reads i0 from the m_2 it is given.
 package com.yandex.div.core;
 
-public final class i0_2 implements dagger.internal.Factory<Boolean> {
-  private final com.yandex.div.core.m_2 module;
+import javax.inject.Provider;
 
-  private i0_2(com.yandex.div.core.m_2 module) {
-    this.module = module;
-  }
-
-  public static i0_2 a(com.yandex.div.core.m_2 module) {
-    return new i0_2(module);
-  }
-
-  @Override
-  public Boolean get() {
-    return module.i0;
+public final class i0_2 {
+  public static Provider<Boolean> a(com.yandex.div.core.m_2 module) {
+    return () -> module.i0;
   }
 }

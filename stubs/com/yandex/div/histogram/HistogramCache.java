@@ -1,14 +1,8 @@
-// Stand-in for DivKit's parsing histogram reporter (here HistogramCache); keeps what it is given.
+// Stand-in for DivKit's parsing histogram reporter (here HistogramCache); keeps the parts it is built from.
 package com.yandex.div.histogram;
 
-public class HistogramCache {
-  public final com.yandex.div.histogram.HistogramCacheBridge bridge;
-  public final javax.inject.Provider<com.yandex.div.histogram.reporter.HistogramReporter> reporter;
-  public final javax.inject.Provider<java.util.concurrent.ExecutorService> executor;
-
+public class HistogramCache extends com.yandex.div.internal.Parts {
   public HistogramCache(com.yandex.div.histogram.HistogramCacheBridge bridge, javax.inject.Provider<com.yandex.div.histogram.reporter.HistogramReporter> reporter, javax.inject.Provider<java.util.concurrent.ExecutorService> executor) {
-    this.bridge = bridge;
-    this.reporter = reporter;
-    this.executor = executor;
+    super(bridge, reporter, executor);
   }
 }

@@ -6,19 +6,8 @@ import android.content.Context;
 import android.renderscript.RenderScript;
 import javax.inject.Provider;
 
-public final class e_2 implements dagger.internal.Factory<RenderScript> {
-  private final Provider<Context> a;
-
-  private e_2(Provider<Context> a) {
-    this.a = a;
-  }
-
-  public static e_2 a(Provider<Context> a) {
-    return new e_2(a);
-  }
-
-  @Override
-  public RenderScript get() {
-    return DivModule.provideRenderScript(a.get());
+public final class e_2 {
+  public static Provider<RenderScript> a(Provider<Context> context) {
+    return () -> DivModule.provideRenderScript(context.get());
   }
 }

@@ -6,23 +6,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import javax.inject.Provider;
 
-public final class g_2 implements dagger.internal.Factory<Context> {
-  private final Provider<ContextThemeWrapper> a;
-  private final Provider<Integer> b;
-  private final Provider<Boolean> c;
-
-  private g_2(Provider<ContextThemeWrapper> a, Provider<Integer> b, Provider<Boolean> c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-  }
-
-  public static g_2 a(Provider<ContextThemeWrapper> a, Provider<Integer> b, Provider<Boolean> c) {
-    return new g_2(a, b, c);
-  }
-
-  @Override
-  public Context get() {
-    return DivModule.provideThemedContext(a.get(), b.get(), c.get());
+public final class g_2 {
+  public static Provider<Context> a(Provider<ContextThemeWrapper> context, Provider<Integer> theme,
+      Provider<Boolean> resourceCacheEnabled) {
+    return () -> DivModule.provideThemedContext(context.get(), theme.get(), resourceCacheEnabled.get());
   }
 }

@@ -8,27 +8,13 @@ import com.yandex.div.histogram.reporter.b_2;
 import com.yandex.div.histogram.x_2;
 import javax.inject.Provider;
 
-public final class v_2 implements dagger.internal.Factory<b_2> {
-  private final Provider<r_2> a;
-  private final Provider<x_2> b;
-  private final Provider<p_2> c;
-
-  private v_2(Provider<r_2> a, Provider<x_2> b, Provider<p_2> c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-  }
-
-  public static v_2 a(Provider<r_2> a, Provider<x_2> b, Provider<p_2> c) {
-    return new v_2(a, b, c);
+public final class v_2 {
+  public static Provider<b_2> a(Provider<r_2> configuration, Provider<x_2> recorder,
+      Provider<p_2> checker) {
+    return () -> c(configuration.get(), recorder, checker);
   }
 
   public static b_2 c(r_2 configuration, Provider<x_2> recorder, Provider<p_2> checker) {
     return new b_2(configuration, recorder, checker);
-  }
-
-  @Override
-  public b_2 get() {
-    return c(a.get(), b, c);
   }
 }

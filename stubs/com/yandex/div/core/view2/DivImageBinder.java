@@ -1,10 +1,8 @@
-// Stand-in for DivKit's image preloader (here DivImageBinder); keeps what it is given.
+// Stand-in for DivKit's image preloader (here DivImageBinder); keeps the parts it is built from.
 package com.yandex.div.core.view2;
 
-public class DivImageBinder {
-  public final com.yandex.div.core.images.ImageLoader imageLoader;
-
+public class DivImageBinder extends com.yandex.div.internal.Parts {
   public DivImageBinder(com.yandex.div.core.images.ImageLoader imageLoader) {
-    this.imageLoader = imageLoader;
+    super(imageLoader);
   }
 }

@@ -1,12 +1,8 @@
-// Stand-in for DivKit's placeholder loader (here view2.DivPreloader); keeps what it is given.
+// Stand-in for DivKit's placeholder loader (here view2.DivPreloader); keeps the parts it is built from.
 package com.yandex.div.core.view2;
 
-public class DivPreloader {
-  public final com.yandex.div.core.DivRenderer renderer;
-  public final java.util.concurrent.ExecutorService executor;
-
+public class DivPreloader extends com.yandex.div.internal.Parts {
   public DivPreloader(com.yandex.div.core.DivRenderer renderer, java.util.concurrent.ExecutorService executor) {
-    this.renderer = renderer;
-    this.executor = executor;
+    super(renderer, executor);
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DivKit's accessibility binder (obfuscated name kept); keeps what it is given.
+// Stand-in for DivKit's accessibility binder (obfuscated name kept); keeps the parts it is built from.
 package com.yandex.div.core.view2;
 
-public class k_2 {
-  public final Boolean a;
-
+public class k_2 extends com.yandex.div.internal.Parts {
   public k_2(Boolean a) {
-    this.a = a;
+    super(a);
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DivKit's histogram reporter (here HistogramReporterImpl); keeps what it is given.
+// Stand-in for DivKit's histogram reporter (here HistogramReporterImpl); keeps the parts it is built from.
 package com.yandex.div.histogram.reporter;
 
-public class HistogramReporterImpl {
-  public final com.yandex.div.histogram.reporter.HistogramReporter reporter;
-
+public class HistogramReporterImpl extends com.yandex.div.internal.Parts {
   public HistogramReporterImpl(com.yandex.div.histogram.reporter.HistogramReporter reporter) {
-    this.reporter = reporter;
+    super(reporter);
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DivKit's histogram reporter (obfuscated name kept); keeps what it is given.
+// Stand-in for DivKit's histogram reporter (obfuscated name kept); keeps the parts it is built from.
 package com.yandex.div.histogram.reporter;
 
-public class a_2 {
-  public final com.yandex.div.histogram.reporter.b_2 a;
-
+public class a_2 extends com.yandex.div.internal.Parts {
   public a_2(com.yandex.div.histogram.reporter.b_2 a) {
-    this.a = a;
+    super(a);
   }
 }

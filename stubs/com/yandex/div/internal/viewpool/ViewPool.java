@@ -1,5 +1,10 @@
-// Stand-in for DivKit's view pool; no behaviour is called.
+// Stand-in for DivKit's view pool; keeps the parts it is built from.
 package com.yandex.div.internal.viewpool;
 
-public abstract class ViewPool {
+import com.yandex.div.internal.Parts;
+
+public abstract class ViewPool extends Parts {
+  protected ViewPool(Object... parts) {
+    super(parts);
+  }
 }

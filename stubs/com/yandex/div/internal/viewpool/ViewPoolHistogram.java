@@ -1,10 +1,8 @@
-// Stand-in for DivKit's view-pool histogram; keeps what it is given.
+// Stand-in for DivKit's view-pool histogram; keeps the parts it is built from.
 package com.yandex.div.internal.viewpool;
 
-public class ViewPoolHistogram {
-  public final com.yandex.div.histogram.HistogramCounter counter;
-
+public class ViewPoolHistogram extends com.yandex.div.internal.Parts {
   public ViewPoolHistogram(com.yandex.div.histogram.HistogramCounter counter) {
-    this.counter = counter;
+    super(counter);
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DivKit's background binder; keeps what it is given.
+// Stand-in for DivKit's background binder; keeps the parts it is built from.
 package com.yandex.div.core.view2.divs;
 
-public class DivBackgroundBinder {
-  public final com.yandex.div.core.images.ImageLoader imageLoader;
-
+public class DivBackgroundBinder extends com.yandex.div.internal.Parts {
   public DivBackgroundBinder(com.yandex.div.core.images.ImageLoader imageLoader) {
-    this.imageLoader = imageLoader;
+    super(imageLoader);
   }
 }

@@ -1,16 +1,8 @@
-// Stand-in for a DivKit image binder (here DivBaseView); keeps what it is given.
+// Stand-in for a DivKit image binder (here DivBaseView); keeps the parts it is built from.
 package com.yandex.div.core.view2.divs;
 
-public class DivBaseView {
-  public final com.yandex.div.core.view2.divs.DivViewContext viewContext;
-  public final com.yandex.div.core.images.ImageLoader imageLoader;
-  public final com.yandex.div.core.view2.DivPreloader preloader;
-  public final com.yandex.div.core.view2.errors.DivErrorHandler errorHandler;
-
+public class DivBaseView extends com.yandex.div.internal.Parts {
   public DivBaseView(com.yandex.div.core.view2.divs.DivViewContext viewContext, com.yandex.div.core.images.ImageLoader imageLoader, com.yandex.div.core.view2.DivPreloader preloader, com.yandex.div.core.view2.errors.DivErrorHandler errorHandler) {
-    this.viewContext = viewContext;
-    this.imageLoader = imageLoader;
-    this.preloader = preloader;
-    this.errorHandler = errorHandler;
+    super(viewContext, imageLoader, preloader, errorHandler);
   }
 }

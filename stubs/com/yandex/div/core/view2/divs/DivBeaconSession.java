@@ -1,14 +1,8 @@
-// Stand-in for DivKit's action beacon sender (here DivBeaconSession); keeps what it is given.
+// Stand-in for DivKit's action beacon sender (here DivBeaconSession); keeps the parts it is built from.
 package com.yandex.div.core.view2.divs;
 
-public class DivBeaconSession {
-  public final dagger.Lazy<com.yandex.android.beacon.BeaconClient> beacon;
-  public final boolean enabled;
-  public final boolean logEnabled;
-
+public class DivBeaconSession extends com.yandex.div.internal.Parts {
   public DivBeaconSession(dagger.Lazy<com.yandex.android.beacon.BeaconClient> beacon, boolean enabled, boolean logEnabled) {
-    this.beacon = beacon;
-    this.enabled = enabled;
-    this.logEnabled = logEnabled;
+    super(beacon, enabled, logEnabled);
   }
 }

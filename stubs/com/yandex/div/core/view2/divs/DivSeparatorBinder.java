@@ -1,16 +1,8 @@
-// Stand-in for a DivKit input binder (here DivSeparatorBinder); keeps what it is given.
+// Stand-in for a DivKit input binder (here DivSeparatorBinder); keeps the parts it is built from.
 package com.yandex.div.core.view2.divs;
 
-public class DivSeparatorBinder {
-  public final com.yandex.div.core.view2.divs.DivViewContext viewContext;
-  public final com.yandex.div.core.view2.DivBinder binder;
-  public final com.yandex.div.core.expression.variables.VariableProvider variables;
-  public final com.yandex.div.core.view2.errors.DivErrorHandler errorHandler;
-
+public class DivSeparatorBinder extends com.yandex.div.internal.Parts {
   public DivSeparatorBinder(com.yandex.div.core.view2.divs.DivViewContext viewContext, com.yandex.div.core.view2.DivBinder binder, com.yandex.div.core.expression.variables.VariableProvider variables, com.yandex.div.core.view2.errors.DivErrorHandler errorHandler) {
-    this.viewContext = viewContext;
-    this.binder = binder;
-    this.variables = variables;
-    this.errorHandler = errorHandler;
+    super(viewContext, binder, variables, errorHandler);
   }
 }

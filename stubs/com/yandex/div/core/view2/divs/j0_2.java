@@ -1,25 +1,10 @@
-// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): builds a new i0_2 from its providers on each get().
+// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): a provider building a new i0_2 from its providers on each get().
 package com.yandex.div.core.view2.divs;
 
-public final class j0_2 implements dagger.internal.Factory<com.yandex.div.core.view2.divs.i0_2> {
-  private final javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a;
-  private final javax.inject.Provider<com.yandex.div.core.view2.b0_2> b;
-  private final javax.inject.Provider<com.yandex.div.core.expression.variables.g_2> c;
-  private final javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> d;
+import javax.inject.Provider;
 
-  private j0_2(javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a, javax.inject.Provider<com.yandex.div.core.view2.b0_2> b, javax.inject.Provider<com.yandex.div.core.expression.variables.g_2> c, javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> d) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-  }
-
-  public static j0_2 a(javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a, javax.inject.Provider<com.yandex.div.core.view2.b0_2> b, javax.inject.Provider<com.yandex.div.core.expression.variables.g_2> c, javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> d) {
-    return new j0_2(a, b, c, d);
-  }
-
-  @Override
-  public com.yandex.div.core.view2.divs.i0_2 get() {
-    return new com.yandex.div.core.view2.divs.i0_2(a.get(), b.get(), c.get(), d.get());
+public final class j0_2 {
+  public static Provider<com.yandex.div.core.view2.divs.i0_2> a(Provider<com.yandex.div.core.view2.divs.p_2> a, Provider<com.yandex.div.core.view2.b0_2> b, Provider<com.yandex.div.core.expression.variables.g_2> c, Provider<com.yandex.div.core.view2.errors.g_2> d) {
+    return () -> new com.yandex.div.core.view2.divs.i0_2(a.get(), b.get(), c.get(), d.get());
   }
 }

@@ -1,20 +1,8 @@
-// Stand-in for DivKit's pager binder (obfuscated name kept); keeps what it is given.
+// Stand-in for DivKit's pager binder (obfuscated name kept); keeps the parts it is built from.
 package com.yandex.div.core.view2.divs;
 
-public class l0_2 {
-  public final com.yandex.div.core.view2.divs.p_2 a;
-  public final com.yandex.div.core.view2.x0_2 b;
-  public final com.yandex.div.core.view2.n_2 c;
-  public final com.yandex.div.core.downloader.g_2 d;
-  public final com.yandex.div.core.view2.divs.j_2 e;
-  public final com.yandex.div.core.view2.divs.e1_2 f;
-
+public class l0_2 extends com.yandex.div.internal.Parts {
   public l0_2(com.yandex.div.core.view2.divs.p_2 a, com.yandex.div.core.view2.x0_2 b, com.yandex.div.core.view2.n_2 c, com.yandex.div.core.downloader.g_2 d, com.yandex.div.core.view2.divs.j_2 e, com.yandex.div.core.view2.divs.e1_2 f) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    super(a, b, c, d, e, f);
   }
 }

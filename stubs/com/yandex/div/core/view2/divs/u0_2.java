@@ -1,29 +1,10 @@
-// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): builds a new s0_2 from its providers on each get().
+// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): a provider building a new s0_2 from its providers on each get().
 package com.yandex.div.core.view2.divs;
 
-public final class u0_2 implements dagger.internal.Factory<com.yandex.div.core.view2.divs.s0_2> {
-  private final javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a;
-  private final javax.inject.Provider<com.yandex.div.core.j_2> b;
-  private final javax.inject.Provider<com.yandex.div.core.font.a_2> c;
-  private final javax.inject.Provider<com.yandex.div.core.expression.variables.e_2> d;
-  private final javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> e;
-  private final javax.inject.Provider<Boolean> f;
+import javax.inject.Provider;
 
-  private u0_2(javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a, javax.inject.Provider<com.yandex.div.core.j_2> b, javax.inject.Provider<com.yandex.div.core.font.a_2> c, javax.inject.Provider<com.yandex.div.core.expression.variables.e_2> d, javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> e, javax.inject.Provider<Boolean> f) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-  }
-
-  public static u0_2 a(javax.inject.Provider<com.yandex.div.core.view2.divs.p_2> a, javax.inject.Provider<com.yandex.div.core.j_2> b, javax.inject.Provider<com.yandex.div.core.font.a_2> c, javax.inject.Provider<com.yandex.div.core.expression.variables.e_2> d, javax.inject.Provider<com.yandex.div.core.view2.errors.g_2> e, javax.inject.Provider<Boolean> f) {
-    return new u0_2(a, b, c, d, e, f);
-  }
-
-  @Override
-  public com.yandex.div.core.view2.divs.s0_2 get() {
-    return new com.yandex.div.core.view2.divs.s0_2(a.get(), b.get(), c.get(), d.get(), e.get(), f.get());
+public final class u0_2 {
+  public static Provider<com.yandex.div.core.view2.divs.s0_2> a(Provider<com.yandex.div.core.view2.divs.p_2> a, Provider<com.yandex.div.core.j_2> b, Provider<com.yandex.div.core.font.a_2> c, Provider<com.yandex.div.core.expression.variables.e_2> d, Provider<com.yandex.div.core.view2.errors.g_2> e, Provider<Boolean> f) {
+    return () -> new com.yandex.div.core.view2.divs.s0_2(a.get(), b.get(), c.get(), d.get(), e.get(), f.get());
   }
 }

@@ -1,17 +1,10 @@
-// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): builds a new g_2 from its providers on each get().
+// Stand-in for a DivKit dependency-injection factory (obfuscated name kept): a provider building a new g_2 from its providers on each get().
 package com.yandex.div.core.view2.errors;
 
-public final class h_2 implements dagger.internal.Factory<com.yandex.div.core.view2.errors.g_2> {
+import javax.inject.Provider;
 
-  private h_2() {
-  }
-
-  public static h_2 a() {
-    return new h_2();
-  }
-
-  @Override
-  public com.yandex.div.core.view2.errors.g_2 get() {
-    return new com.yandex.div.core.view2.errors.g_2();
+public final class h_2 {
+  public static Provider<com.yandex.div.core.view2.errors.g_2> a() {
+    return () -> new com.yandex.div.core.view2.errors.g_2();
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DivKit's tab text style provider (here TypefaceHolder); keeps what it is given.
+// Stand-in for DivKit's tab text style provider (here TypefaceHolder); keeps the parts it is built from.
 package com.yandex.div.internal.widget.tabs;
 
-public class TypefaceHolder {
-  public final com.yandex.div.core.font.DivFontProvider fontProvider;
-
+public class TypefaceHolder extends com.yandex.div.internal.Parts {
   public TypefaceHolder(com.yandex.div.core.font.DivFontProvider fontProvider) {
-    this.fontProvider = fontProvider;
+    super(fontProvider);
   }
 }
