@@ -314,7 +314,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         bundle.putString("video_path", videoPath);
         bundle.putBoolean("is_trim", isTrim);
         bundle.putLong("start_time_trim", trimStart);
-        bundle.putLong("end_time_trim", trimStart);
+        bundle.putLong("end_time_trim", trimEnd);
 
         bundle.putFloat("left_progress", leftProgress);
         bundle.putFloat("right_progress", rightProgress);
@@ -331,9 +331,9 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         binding.saveBtn.setVisibility(View.GONE);
         ActivityUtils.onEditToolOpened(this);
         getSupportFragmentManager().beginTransaction()
-                .f(R.id.bottom, MusicFragment.newInstance(bundle, this))
+                .add(R.id.bottom, MusicFragment.newInstance(bundle, this))
                 .addToBackStack(SpeedFragment.class.getSimpleName())
-                .q();
+                .commit();
     }
 
     private void openSpeedFragment() {
@@ -343,7 +343,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         bundle.putString("video_path", videoPath);
         bundle.putBoolean("is_trim", isTrim);
         bundle.putLong("start_time_trim", trimStart);
-        bundle.putLong("end_time_trim", trimStart);
+        bundle.putLong("end_time_trim", trimEnd);
 
         bundle.putFloat("left_progress", leftProgress);
         bundle.putFloat("right_progress", rightProgress);
@@ -354,9 +354,9 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         binding.saveBtn.setVisibility(View.GONE);
         ActivityUtils.onEditToolOpened(this);
         getSupportFragmentManager().beginTransaction()
-                .f(R.id.bottom, SpeedFragment.newInstance(this, bundle))
+                .add(R.id.bottom, SpeedFragment.newInstance(this, bundle))
                 .addToBackStack(SpeedFragment.class.getSimpleName())
-                .q();
+                .commit();
     }
 
     private void openTrimFragment() {
@@ -366,7 +366,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         bundle.putString("video_path", videoPath);
         bundle.putBoolean("is_trim", isTrim);
         bundle.putLong("start_time_trim", trimStart);
-        bundle.putLong("end_time_trim", trimStart);
+        bundle.putLong("end_time_trim", trimEnd);
 
         bundle.putFloat("left_progress", leftProgress);
         bundle.putFloat("right_progress", rightProgress);
@@ -376,9 +376,9 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         binding.saveBtn.setVisibility(View.GONE);
         ActivityUtils.onEditToolOpened(this);
         getSupportFragmentManager().beginTransaction()
-                .f(R.id.bottom, TrimFragment.newInstance(bundle, this))
+                .add(R.id.bottom, TrimFragment.newInstance(bundle, this))
                 .addToBackStack(TrimFragment.class.getSimpleName())
-                .q();
+                .commit();
     }
 
     /**
@@ -652,7 +652,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_video);
         Intent intent = getIntent();
 
-        NotificationHelper.cancel(this, 5002);
+        NotificationHelper.cancelNotification(this, 5002);
         functionType = intent.getIntExtra("function_type", 0);
         String editPath = intent.getStringExtra("edit_video");
         // A "content" prefix marks a content URI, which is resolved to a file path. Any other
@@ -696,8 +696,8 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
                 stopVideo();
                 if (musicPath != null) {
                     new File(musicPath).delete();
-                    MediaUtils.deleteFromMediaStore(getContentResolver(), musicPath);
-                    BroadcastHelper.sendVideoUpdated(EditVideoActivity.this);
+                    MediaUtils.deleteMediaByPath(getContentResolver(), musicPath);
+                    BroadcastHelper.notifyVideoUpdated(EditVideoActivity.this);
                 }
                 finish();
             }

@@ -67,7 +67,7 @@ class SaveVideoActivity : AppCompatActivity() {
             handleExit()
         }
 
-        binding.ivPlay.setOnClickListener {
+        binding.playButton.setOnClickListener {
             openPlayer()
         }
 
@@ -219,7 +219,7 @@ class SaveVideoActivity : AppCompatActivity() {
                 else -> throw IllegalArgumentException()
             }
 
-            if (i > 0 && i < tasks.size - 1) {
+            if (i > 0) {
                 File(inputPath).delete()
                 MediaUtils.deleteMediaByPath(
                     applicationContext.contentResolver,
@@ -380,22 +380,22 @@ class SaveVideoActivity : AppCompatActivity() {
             ContextCompat.getColor(this, R.color.black_export_done)
         )
 
-        binding.ivPlay.visibility =
+        binding.playButton.visibility =
             if (!exporting) View.VISIBLE else View.GONE
 
-        binding.viewTextComplete.visibility =
+        binding.textCompleteLayout.visibility =
             if (!exporting) View.VISIBLE else View.GONE
 
-        binding.tvExporting.visibility =
+        binding.exportingText.visibility =
             if (exporting) View.VISIBLE else View.GONE
 
         binding.progressBar.visibility =
             if (exporting) View.VISIBLE else View.GONE
 
-        binding.viewBlurProgress.visibility =
+        binding.blurProgressImage.visibility =
             if (exporting) View.VISIBLE else View.GONE
 
-        binding.viewBlurImage.visibility =
+        binding.blurImage.visibility =
             if (exporting) View.VISIBLE else View.GONE
 
         binding.exportPathText.text =
@@ -428,62 +428,62 @@ class SaveVideoActivity : AppCompatActivity() {
 
             intent.putExtra(
                 "start_time_trim",
-                editVideoData.startTimeValue
+                editVideoData.startTime
             )
 
             intent.putExtra(
                 "end_time_trim",
-                editVideoData.endTimeValue
+                editVideoData.endTime
             )
 
             intent.putExtra(
                 "speed_video",
-                editVideoData.speedVideoValue
+                editVideoData.speedVideo
             )
 
             intent.putExtra(
                 "speed_frame_video",
-                editVideoData.speedFrameValue
+                editVideoData.speedFrame
             )
 
             intent.putExtra(
                 "video_path",
-                editVideoData.pathValue
+                editVideoData.path
             )
 
             intent.putExtra(
                 "is_trim",
-                editVideoData.isVideoTrimmedValue
+                editVideoData.isVideoTrimmed
             )
 
             intent.putExtra(
                 "type_func",
-                editVideoData.functionTypeValue
+                editVideoData.functionType
             )
 
             intent.putExtra(
                 "is_change_sp",
-                editVideoData.isSpeedChangedValue
+                editVideoData.isSpeedChanged
             )
 
             intent.putExtra(
                 "is_change",
-                editVideoData.isAudioChangedValue
+                editVideoData.isAudioChanged
             )
 
             intent.putExtra(
                 "music_path",
-                editVideoData.songPathValue
+                editVideoData.songPath
             )
 
             intent.putExtra(
                 "extra_volume_video",
-                editVideoData.volumeVideoValue
+                editVideoData.volumeVideo
             )
 
             intent.putExtra(
                 "extra_volume_add",
-                editVideoData.volumeMusicAddedValue
+                editVideoData.volumeMusicAdded
             )
 
             return intent

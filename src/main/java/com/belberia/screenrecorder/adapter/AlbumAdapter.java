@@ -33,9 +33,9 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
 
     private final com.bumptech.glide.request.RequestOptions thumbnailOptions =
             new com.bumptech.glide.request.RequestOptions()
-                    .h()
+                    .centerCrop()
                     .override(150, 150) // chỉnh lại kích thước hợp lý, tránh load full size
-                    .z(R.drawable.ic_no_image);
+                    .error(R.drawable.ic_no_image);
 
     private AlbumFragment.AlbumSelectListener listener2 = null;
     private List<GalleryAlbumItem> albums = new ArrayList<>();

@@ -31,7 +31,7 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding  {
         sViewsWithIds.put(R.id.video_view_old, 5);
         sViewsWithIds.put(R.id.control_view, 6);
         sViewsWithIds.put(R.id.ic_play_btn, 7);
-        sViewsWithIds.put(com.applovin.sdk.R.id.bottom, 8);
+        sViewsWithIds.put(R.id.bottom, 8);
         sViewsWithIds.put(R.id.view_seekBa, 9);
         sViewsWithIds.put(R.id.text_left, 10);
         sViewsWithIds.put(R.id.seekbar, 11);

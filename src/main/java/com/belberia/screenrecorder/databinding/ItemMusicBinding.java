@@ -24,67 +24,67 @@ import com.belberia.videoeditor.screenrecorder.R;
 public abstract class ItemMusicBinding extends ViewDataBinding {
 
     @NonNull
-    public final WaveBar waveBar;
+    public final WaveBar ivDefault;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivThumb;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView ivUse;
 
     @NonNull
-    public final RangeSeekBar volumeSeekBar;
+    public final RangeSeekBar seekbar;
 
     @NonNull
-    public final TextView startText;
+    public final TextView tvEndTime;
 
     @NonNull
-    public final TextView endText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView tvStartTime;
 
     @NonNull
-    public final TextView sizeText;
+    public final TextView tvTime;
 
     @NonNull
-    public final RelativeLayout itemLayout;
+    public final RelativeLayout view;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout viewPlayer;
 
     /**
      * A subclass passes the views in this order. The five TextView arguments share a type, so
      * swapping two compiles and shows text in the wrong view.
      */
     protected ItemMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.belberia.screenrecorder.custom.WaveBar waveBar
-        , android.widget.ImageView leftIcon
-        , android.widget.ImageView rightIcon
-        , android.widget.TextView titleText
-        , com.belberia.screenrecorder.custom.RangeSeekBar volumeSeekBar
-        , android.widget.TextView startText
-        , android.widget.TextView endText
-        , android.widget.TextView durationText
-        , android.widget.TextView sizeText
-        , android.widget.RelativeLayout itemLayout
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.belberia.screenrecorder.custom.WaveBar ivDefault
+        , android.widget.ImageView ivPlay
+        , android.widget.ImageView ivThumb
+        , android.widget.TextView ivUse
+        , com.belberia.screenrecorder.custom.RangeSeekBar seekbar
+        , android.widget.TextView tvEndTime
+        , android.widget.TextView tvName
+        , android.widget.TextView tvStartTime
+        , android.widget.TextView tvTime
+        , android.widget.RelativeLayout view
+        , androidx.constraintlayout.widget.ConstraintLayout viewPlayer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.waveBar = waveBar;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.titleText = titleText;
-        this.volumeSeekBar = volumeSeekBar;
-        this.startText = startText;
-        this.endText = endText;
-        this.durationText = durationText;
-        this.sizeText = sizeText;
-        this.itemLayout = itemLayout;
-        this.rootLayout = rootLayout;
+        this.ivDefault = ivDefault;
+        this.ivPlay = ivPlay;
+        this.ivThumb = ivThumb;
+        this.ivUse = ivUse;
+        this.seekbar = seekbar;
+        this.tvEndTime = tvEndTime;
+        this.tvName = tvName;
+        this.tvStartTime = tvStartTime;
+        this.tvTime = tvTime;
+        this.view = view;
+        this.viewPlayer = viewPlayer;
     }
 
     /**

@@ -50,7 +50,7 @@ public class SaveActivityBindingImpl extends SaveActivityBinding {
         viewIdMap.put(R.id.toolbar, 10);
         viewIdMap.put(R.id.bottom_view, 11);
         viewIdMap.put(R.id.tv_share, 12);
-        viewIdMap.put(com.applovin.mediation.R.id.scroll_view, 13);
+        viewIdMap.put(R.id.scroll_view, 13);
         viewIdMap.put(R.id.view_share, 14);
         viewIdMap.put(R.id.iv_instagram, 15);
         viewIdMap.put(R.id.iv_facebook, 16);

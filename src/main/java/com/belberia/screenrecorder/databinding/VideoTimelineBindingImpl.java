@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.sdk.R;
+import com.belberia.videoeditor.screenrecorder.R;
 
 /**
  * Binds a layout whose root ConstraintLayout sits in slot 0, with five id-tagged views in slots 1

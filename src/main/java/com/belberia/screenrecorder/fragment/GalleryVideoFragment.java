@@ -84,7 +84,7 @@ public class GalleryVideoFragment extends BaseFragment
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
 
-        // Back closes the album picker first if it is open, otherwise calls r1() on the parent
+        // Back closes the album picker first if it is open, otherwise calls popBackStack() on the parent
         // manager. The callback is bound to this fragment's lifecycle.
         requireActivity()
                 .getOnBackPressedDispatcher()
@@ -96,7 +96,7 @@ public class GalleryVideoFragment extends BaseFragment
                                 if (albumOpen) {
                                     closeAlbumList();
                                 } else {
-                                    getParentFragmentManager().r1();
+                                    getParentFragmentManager().popBackStack();
                                 }
                             }
                         });
@@ -231,7 +231,7 @@ public class GalleryVideoFragment extends BaseFragment
     }
 
     private void onBackClicked(View view) {
-        requireActivity().getSupportFragmentManager().r1();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void onSelectAlbumClicked(View view) {
@@ -290,10 +290,10 @@ public class GalleryVideoFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any return from the editor, whatever resultCode is, calls r1() on the activity's
+        // Any return from the editor, whatever resultCode is, calls popBackStack() on the activity's
         // manager.
         if (requestCode == REQUEST_EDIT_VIDEO) {
-            requireActivity().getSupportFragmentManager().r1();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -326,10 +326,10 @@ public class GalleryVideoFragment extends BaseFragment
         // Tagged with the class name so closeAlbumList can pop back to this entry inclusively by
         // that name.
         getChildFragmentManager()
-                .u()
-                .C(R.id.frame_layout_album, fragment)
-                .o(tag)
-                .q();
+                .beginTransaction()
+                .replace(R.id.frame_layout_album, fragment)
+                .addToBackStack(tag)
+                .commit();
 
         // The arrow sits at -180 while open and 0 while closed.
         arrowView.setRotation(-180);
@@ -342,9 +342,10 @@ public class GalleryVideoFragment extends BaseFragment
                 getChildFragmentManager().findFragmentById(R.id.frame_layout_album);
         if (fragment instanceof AlbumFragment && fragment.isAdded()) {
             String tag = fragment.getClass().getName();
-            getChildFragmentManager().u1(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getChildFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         arrowView.setRotation(0);
+        ActivityUtils.unlockOrientation(requireActivity());
     }
 
 }

@@ -114,7 +114,7 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Back discards the change: it reports 1X, resets, signals done, then calls r1(). It then
+        // Back discards the change: it reports 1X, resets, signals done, then calls popBackStack(). It then
         // disables itself so the next back press goes elsewhere.
         requireActivity()
                 .getOnBackPressedDispatcher()
@@ -130,7 +130,7 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
                                 }
                                 SpeedFragment.this.requireActivity()
                                         .getSupportFragmentManager()
-                                        .r1();
+                                        .popBackStack();
                                 this.setEnabled(false);
                             }
                         });
@@ -141,14 +141,14 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
         int vId = v.getId();
         // Close behaves like back. Done keeps the last reported speed and only signals onDone.
         if (vId == R.id.close_btn) {
-            requireActivity().getSupportFragmentManager().r1();
+            requireActivity().getSupportFragmentManager().popBackStack();
             if (callback != null) {
                 callback.onSpeedSelected(speedValues[DEFAULT_SPEED_POSITION], DEFAULT_SPEED_POSITION);
                 callback.onReset();
                 callback.onDone();
             }
         } else if (vId == R.id.done_btn) {
-            requireActivity().getSupportFragmentManager().r1();
+            requireActivity().getSupportFragmentManager().popBackStack();
             if (callback != null) {
                 callback.onDone();
             }

@@ -43,7 +43,7 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
 
         void setPlayPosition(long position);
 
-        void onReset2();
+        void onTrimReset();
     }
 
     private void readArguments() {
@@ -112,19 +112,19 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
                             public void handleOnBackPressed() {
                                 // Back resets to the full range: 0 to the video length, with
                                 // fractions 1.0 and 0.0 in right/left order. It then calls
-                                // onReset2 and onDone, closes via r1(), and disables itself.
+                                // onTrimReset and onDone, closes via popBackStack(), and disables itself.
                                 if (callback != null) {
                                     trimStart = 0;
                                     trimEnd = (int) binding.timelineView.getVideoLength();
                                     callback.onTrimChanged(trimStart, trimEnd, 1.0f, 0.0f);
-                                    callback.onReset2();
+                                    callback.onTrimReset();
                                     callback.onDone();
                                 }
 
                                 TrimFragment.this.
                                         requireActivity()
                                         .getSupportFragmentManager()
-                                        .r1();
+                                        .popBackStack();
 
                                 this.setEnabled(false);
                             }
@@ -136,12 +136,12 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
         int vId = v.getId();
         // Close performs the same full-range reset as back.
         if (vId == R.id.close_btn) {
-            requireActivity().getSupportFragmentManager().r1();
+            requireActivity().getSupportFragmentManager().popBackStack();
             if (callback != null) {
                 trimStart = 0;
                 trimEnd = (int) binding.timelineView.getVideoLength();
                 callback.onTrimChanged(trimStart, trimEnd, 1.0f, 0.0f);
-                callback.onReset2();
+                callback.onTrimReset();
                 callback.onDone();
             }
         } else if (vId == R.id.done_btn) {
@@ -160,7 +160,7 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
                 callback.setPlayPosition(lastPosition);
                 callback.onTrimChanged(trimStart, trimEnd, rightProgress, leftProgress);
                 callback.onDone();
-                requireActivity().getSupportFragmentManager().r1();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -173,6 +173,12 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_trim, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.timelineView.release();
+        super.onDestroyView();
     }
 
     @Override
