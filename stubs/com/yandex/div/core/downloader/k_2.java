@@ -5,6 +5,6 @@ import javax.inject.Provider;
 
 public final class k_2 {
   public static Provider<com.yandex.div.core.downloader.j_2> a(Provider<com.yandex.div.core.downloader.g_2> a, Provider<com.yandex.div.core.view2.g_2> b) {
-    return () -> new com.yandex.div.core.downloader.j_2(a.get(), b.get());
+    return () -> new com.yandex.div.core.downloader.j_2(a.get(), b);
   }
 }

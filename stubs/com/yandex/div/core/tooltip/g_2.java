@@ -5,6 +5,6 @@ import javax.inject.Provider;
 
 public final class g_2 {
   public static Provider<com.yandex.div.core.tooltip.d_2> a(Provider<com.yandex.div.core.view2.g_2> a, Provider<com.yandex.div.core.o1> b, Provider<com.yandex.div.core.view2.e1_2> c, Provider<com.yandex.div.core.l1_2> d) {
-    return () -> new com.yandex.div.core.tooltip.d_2(a.get(), b.get(), c.get(), d.get());
+    return () -> new com.yandex.div.core.tooltip.d_2(a, b.get(), c.get(), d.get());
   }
 }

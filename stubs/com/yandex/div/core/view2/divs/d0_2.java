@@ -5,6 +5,6 @@ import javax.inject.Provider;
 
 public final class d0_2 {
   public static Provider<com.yandex.div.core.view2.divs.c0_2> a(Provider<com.yandex.div.core.view2.divs.p_2> a, Provider<com.yandex.div.core.downloader.j_2> b, Provider<com.yandex.div.core.downloader.g_2> c, Provider<com.yandex.div.core.view2.n_2> d) {
-    return () -> new com.yandex.div.core.view2.divs.c0_2(a.get(), b.get(), c.get(), d.get());
+    return () -> new com.yandex.div.core.view2.divs.c0_2(a.get(), b.get(), c.get(), d);
   }
 }

@@ -5,6 +5,6 @@ import javax.inject.Provider;
 
 public final class t_2 {
   public static Provider<com.yandex.div.core.view2.divs.r_2> a(Provider<com.yandex.div.core.view2.divs.p_2> a, Provider<com.yandex.div.core.view2.x0_2> b, Provider<com.yandex.div.core.downloader.j_2> c, Provider<com.yandex.div.core.downloader.g_2> d, Provider<com.yandex.div.core.view2.n_2> e, Provider<com.yandex.div.core.view2.errors.g_2> f) {
-    return () -> new com.yandex.div.core.view2.divs.r_2(a.get(), b.get(), c.get(), d.get(), e.get(), f.get());
+    return () -> new com.yandex.div.core.view2.divs.r_2(a.get(), b.get(), c.get(), d.get(), e, f.get());
   }
 }
