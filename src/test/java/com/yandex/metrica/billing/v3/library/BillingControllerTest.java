@@ -183,27 +183,24 @@ public class BillingControllerTest {
     FakeClient setupFailed = client();
     assertTrue(new Caller().connect(setupFailed, 3).saves.isEmpty());
     assertTrue(setupFailed.historyQueries.isEmpty());
+    assertEquals(0, setupFailed.ended);
 
+    // not ready, history failed, details failed: nothing is saved or consumed, the connection ends
     FakeClient notReady = client();
     notReady.ready = false;
-    assertTrue(new Caller().connect(notReady, 0).saves.isEmpty());
-    assertTrue(notReady.historyQueries.isEmpty());
-    assertEquals(1, notReady.ended);
-
     FakeClient historyFailed = client();
     historyFailed.historyCode = 6;
-    Caller afterHistoryFailure = new Caller().connect(historyFailed, 0);
-    assertTrue(afterHistoryFailure.saves.isEmpty());
-    assertTrue(historyFailed.detailsQueries.isEmpty());
-    assertEquals(1, historyFailed.ended);
-
     FakeClient detailsFailed = client();
     detailsFailed.detailsCode = 5;
-    Caller afterDetailsFailure = new Caller().connect(detailsFailed, 0);
-    assertTrue(afterDetailsFailure.consumed.isEmpty());
-    assertTrue(afterDetailsFailure.saves.isEmpty());
-    assertFalse(afterDetailsFailure.inappChecked);
-    assertEquals(1, detailsFailed.ended);
+    for (FakeClient failing : Arrays.asList(notReady, historyFailed, detailsFailed)) {
+      Caller caller = new Caller().connect(failing, 0);
+      assertTrue(caller.saves.isEmpty());
+      assertTrue(caller.consumed.isEmpty());
+      assertFalse(caller.inappChecked);
+      assertEquals(1, failing.ended);
+    }
+    assertTrue(notReady.historyQueries.isEmpty());
+    assertTrue(historyFailed.detailsQueries.isEmpty());
 
     FakeClient purchasesFailed = client();
     purchasesFailed.purchasesCode = 6;
