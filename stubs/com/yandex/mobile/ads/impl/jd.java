@@ -14,9 +14,8 @@ public final class jd {
     return new jd(config);
   }
 
-  /** The configured height converted to pixels, at most the given width. */
+  /** The configured height in pixels, whatever the banner width. */
   public int a(Context context, int width) {
-    float density = context.getResources().getDisplayMetrics().density;
-    return Math.min(width, Math.round(config.heightDp * density));
+    return Math.round(config.heightDp * context.getResources().getDisplayMetrics().density);
   }
 }
