@@ -1,6 +1,8 @@
 package com.belberia.screenrecorder
 
 import android.media.MediaMetadataRetriever
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -60,5 +62,16 @@ object MediaFixtures {
             .redirectErrorStream(true).start()
         val text = process.inputStream.bufferedReader().readText()
         check(process.waitFor() == 0) { "ffmpeg failed: $text" }
+    }
+
+    /** Runs the main looper until [done] holds, while ffmpeg works in the background (at most 60 s). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
     }
 }
