@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.signature.MediaStoreSignature;
 import com.belberia.screenrecorder.model.Image;
 import com.belberia.videoeditor.screenrecorder.R;
@@ -26,11 +27,11 @@ import java.util.List;
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
     /**
-     * sortOrder and sortField start at 0, so the first sortImages(0, 0, ...) call returns early
-     * without sorting.
+     * The last sort applied; -1 while the list is in the order it was given, so any first sort
+     * choice applies.
      */
-    private int sortOrder;
-    private int sortField;
+    private int sortOrder = -1;
+    private int sortField = -1;
     /**
      * The adapter owns this list and nothing reassigns it, so the null checks below always pass.
      */
@@ -160,7 +161,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             if (image.getUri() != null) {
                 Glide.with(holder.itemView.getContext())
                         .load(image.getUri()) // URI của ảnh
-                        .T0(new com.bumptech.glide.load.resource.bitmap.l_2())
+                        .transform(new CenterCrop())
                         .signature(new MediaStoreSignature("/*", image.getLastModified(), 0)) // Khóa cache dựa trên lastModified
                         .into(holder.thumbnail); // Gắn ảnh vào ImageView thumbnail
             }
@@ -220,6 +221,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
      */
     public void setImages(ArrayList<Image> imgs) {
         if (images != null) {
+            sortOrder = -1;
+            sortField = -1;
             images.clear();
             images.addAll(imgs);
             notifyDataSetChanged();
@@ -262,17 +265,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             public int compare(Image o1, Image o2) {
                 if (sortField == 0) {
                     if (sortOrder == 0) {
-                        if (o1.getLastModified() >= o2.getLastModified()) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Long.compare(o1.getLastModified(), o2.getLastModified());
                     } else {
-                        if (o1.getLastModified() <= o2.getLastModified()) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Long.compare(o2.getLastModified(), o1.getLastModified());
                     }
                 } else if (sortField == 1) {
                     if (sortOrder == 0) {
@@ -292,17 +287,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
                 } else {
                     if (sortOrder == 0) {
-                        if (o1.getSize() >= o2.getSize()) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Long.compare(o1.getSize(), o2.getSize());
                     } else {
-                        if (o1.getSize() <= o2.getSize()) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Long.compare(o2.getSize(), o1.getSize());
                     }
                 }
             }
@@ -346,9 +333,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
         ImageViewHolder(View itemView) {
             super(itemView);
-            // The checkbox ID comes from the com.applovin.sdk R class, so content_image must
-            // contain a view with that ID.
-            checkBox = itemView.findViewById(com.applovin.sdk.R.id.checkbox);
+            checkBox = itemView.findViewById(R.id.checkbox);
             thumbnail = itemView.findViewById(R.id.thumbnail);
         }
     }

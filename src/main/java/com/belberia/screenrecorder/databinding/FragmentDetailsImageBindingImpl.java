@@ -23,8 +23,8 @@ public class FragmentDetailsImageBindingImpl extends com.belberia.screenrecorder
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.applovin.sdk.R.id.image, 1);
-        sViewsWithIds.put(com.applovin.sdk.R.id.progress_circular, 2);
+        sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.image, 1);
+        sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.progress_circular, 2);
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.toolbar, 3);
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.back_btn, 4);
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.text_title, 5);

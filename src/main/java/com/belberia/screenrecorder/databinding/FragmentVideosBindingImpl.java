@@ -27,7 +27,7 @@ public class FragmentVideosBindingImpl extends FragmentVideosBinding  {
         sViewsWithIds.put(R.id.avloading_indicators, 4);
         sViewsWithIds.put(R.id.text_message, 5);
         sViewsWithIds.put(R.id.view_no_file, 6);
-        sViewsWithIds.put(com.applovin.sdk.R.id.image, 7);
+        sViewsWithIds.put(R.id.image, 7);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class VideoListBindingImpl extends FragmentScreenBinding  {
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.avloading_indicators, 4);
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.text_message, 5);
         sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.view_no_file, 6);
-        sViewsWithIds.put(com.applovin.sdk.R.id.image, 7);
+        sViewsWithIds.put(com.belberia.videoeditor.screenrecorder.R.id.image, 7);
     }
     // views
     @NonNull

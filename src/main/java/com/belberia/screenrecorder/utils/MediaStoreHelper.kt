@@ -30,15 +30,18 @@ object MediaStoreHelper {
         return column + if (sortMode % 2 == 1) " DESC" else " ASC"
     }
 
-    @JvmStatic
-    suspend fun listImages(context: Context, sortMode: Int): List<Image> =
-        listMedia(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, sortMode)
+    /** The app's screenshots (in AppStorage.saveDirectory). */
+    suspend fun listImages(context: Context, sortMode: Int): List<Image> = listMedia(
+        context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, AppStorage.saveDirectory, sortMode
+    )
 
-    @JvmStatic
-    suspend fun listVideos(context: Context, sortMode: Int): List<Image> =
-        listMedia(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, sortMode)
+    /** The app's recordings and exports (in AppStorage.getVideoDirectory). */
+    suspend fun listVideos(context: Context, sortMode: Int): List<Image> = listMedia(
+        context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+        AppStorage.getVideoDirectory(false), sortMode
+    )
 
-    private suspend fun listMedia(context: Context, collection: Uri, sortMode: Int): List<Image> =
+    private suspend fun listMedia(context: Context, collection: Uri, folder: String, sortMode: Int): List<Image> =
         withContext(Dispatchers.IO) {
             val result = ArrayList<Image>()
             val projection = arrayOf(
@@ -46,7 +49,10 @@ object MediaStoreHelper {
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
                 MediaStore.MediaColumns.DATE_ADDED
             )
-            context.contentResolver.query(collection, projection, null, null, orderBy(sortMode))
+            context.contentResolver.query(
+                collection, projection, MediaStore.MediaColumns.DATA + " LIKE ?",
+                arrayOf("$folder/%"), orderBy(sortMode)
+            )
                 ?.use { c ->
                     while (c.moveToNext()) {
                         result.add(

@@ -114,6 +114,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     binding!!.mainLayout.visibility = View.GONE
                 }
                 binding!!.linearContainer.visibility = View.GONE
+                (binding!!.recyclerView.parent as SwipeRefreshLayout).isRefreshing = false
             }
         }
     }
@@ -132,6 +133,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun setupRecyclerView() {
         imageAdapter.setSelectionListener(this)
+        (binding!!.recyclerView.parent as SwipeRefreshLayout).setOnRefreshListener(this)
         val layoutManager = GridLayoutManager(requireContext(), 3)
         binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.adapter = imageAdapter
@@ -141,13 +143,13 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // With permission granted, images load only while the list is empty, so onResume does not
         // reload an already filled grid.
         if (hasPermissions()) {
-            binding!!.includedBinding.emptyView.visibility = View.GONE
+            binding!!.includedBinding.permissionLayout.visibility = View.GONE
             if (images.isEmpty()) {
                 loadImages()
             }
         } else {
-            binding!!.includedBinding.emptyView.visibility = View.VISIBLE
-            binding!!.includedBinding.retryButton.setOnClickListener { this.onGrantClick(it) }
+            binding!!.includedBinding.permissionLayout.visibility = View.VISIBLE
+            binding!!.includedBinding.allowPermissionButton.setOnClickListener { this.onGrantClick(it) }
         }
     }
 
@@ -285,6 +287,10 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         imageAdapter.toggleAll()
     }
 
+    fun selectAll() = clearSelectionState()
+
+    fun clearSelection() = exitSelectionMode()
+
     fun selectRange(start: Int, end: Int) {
         imageAdapter.sortImages(start, end, images)
     }
@@ -299,8 +305,5 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         } else {
             onImageClicked(image)
         }
-    }
-
-    override fun onSelectionEnded() {
     }
 }
