@@ -33,10 +33,9 @@ public class MainActivity extends BaseActivity {
 
     private static final String homeTag = "TAG_HOME";
     private static final String permissionTag = "TAG_PERMISSION";
-    public MultiplePermissionsRequester permissionsRequester;
 
     private void showRationale(MultiplePermissionsRequester requester, List deniedPermissions) {
-        requester.p(
+        requester.showRationale(
                 getString(R.string.permissions_required),
                 getString(R.string.rationale_permission),
                 getString(R.string.ok)
@@ -48,7 +47,7 @@ public class MainActivity extends BaseActivity {
      */
     private void showSettingsDialog(MultiplePermissionsRequester requester, Map deniedPermissions, Boolean permanentlyDenied) {
         if (permanentlyDenied) {
-            requester.n(
+            requester.showOpenSettingsDialog(
                     getString(R.string.permissions_required),
                     getString(R.string.permission_settings_message),
                     getString(R.string.ok),
@@ -59,7 +58,7 @@ public class MainActivity extends BaseActivity {
 
 
     public void startCaptureService() {
-        if (permissionsRequester.u()) {
+        if (permissionsRequester.hasPermissions()) {
             RecordServiceIntents.start(this);
         }
     }
@@ -70,14 +69,14 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(permissionTag);
         if (Settings.canDrawOverlays(this)) {
             if (fragment != null) {
-                getSupportFragmentManager().beginTransaction().B(fragment).q();
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
             // Reached on every resume once drawing over other apps is allowed.
             startCaptureService();
         } else {
             if (fragment == null) {
-                getSupportFragmentManager().beginTransaction().g(R.id.root,
-                        PermissionFragment.newInstance(), permissionTag).q();
+                getSupportFragmentManager().beginTransaction().add(R.id.root,
+                        PermissionFragment.newInstance(), permissionTag).commit();
             }
         }
     }
@@ -93,14 +92,14 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         permissionsRequester = new MultiplePermissionsRequester(this, ScreenCaptureApplication.permissions)
-                .y(this::startScreenRecording)
-                .C(this::showRationale)
-                .A(this::showSettingsDialog);
+                .onGranted(this::startScreenRecording)
+                .onRationale(this::showRationale)
+                .onPermanentlyDenied(this::showSettingsDialog);
 
 
         getSupportFragmentManager().beginTransaction()
-                .D(R.id.root, new HomeFragment(), homeTag)
-                .q();
+                .replace(R.id.root, new HomeFragment(), homeTag)
+                .commit();
 
         // Registered here and unregistered in onDestroy, so gallery reloads follow the activity's
         // lifetime. Any local ACTION_VIDEO_UPDATED broadcast triggers one.
@@ -131,7 +130,7 @@ public class MainActivity extends BaseActivity {
         // Runs on every resume, so a permission granted in system settings is picked up on return.
         // The gallery loads only while permissions are held.
         updatePermissionFragment();
-        if (PermissionHelper.hasPermissions(this)) {
+        if (PermissionHelper.hasStoragePermissions(this)) {
             GalleryVideoManager.getInstance().loadVideos(getApplicationContext());
         }
     }

@@ -59,14 +59,14 @@ class HomeFragment : BaseFragment() {
 
     private fun clearCurrentSelection() {
         KeyboardUtils.hideKeyboard(requireActivity())
-        val page = getCurrentPageFragment(binding.viewpager, childFragmentManager)
+        val page = getCurrentPageFragment(binding.viewPager, childFragmentManager)
         (page as? AllImagesFragment)?.onImageSelected(null)
         (page as? AllVideosFragment)?.onVideoSelected(null)
     }
 
 
     private fun sortCurrentFragment(order: Int, type: Int) {
-        val page = getCurrentPageFragment(binding.viewpager, childFragmentManager)
+        val page = getCurrentPageFragment(binding.viewPager, childFragmentManager)
         (page as? AllImagesFragment)?.selectRange(order, type)
         (page as? AllVideosFragment)?.sortItems(order, type)
     }
@@ -79,10 +79,10 @@ class HomeFragment : BaseFragment() {
     private fun setupBottomNavigation() {
         binding.navigation.setOnItemSelectedListener { item ->
             when (item.itemId) {
-                R.id.photo -> binding.viewpager.currentItem = 2
-                R.id.record -> binding.viewpager.currentItem = 0
-                R.id.setting -> binding.viewpager.currentItem = 3
-                R.id.video -> binding.viewpager.currentItem = 1
+                R.id.photo -> binding.viewPager.currentItem = 2
+                R.id.record -> binding.viewPager.currentItem = 0
+                R.id.setting -> binding.viewPager.currentItem = 3
+                R.id.video -> binding.viewPager.currentItem = 1
             }
             // Returning false stops the bar from checking the tapped item itself. The checked
             // state is set only in onPageSelected, so swipes and taps update it the same way.
@@ -93,17 +93,17 @@ class HomeFragment : BaseFragment() {
 
     private fun setupViewPager() {
         pagerAdapter = HomePagerAdapter(this)
-        binding.viewpager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // A limit of 3 keeps all four pages (0 to 3) alive, so the tag lookup below finds any page
         // once it has been created.
-        binding.viewpager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
 
         binding.toolbar
             .menu
             .findItem(R.id.more_btn)
             .isVisible = false
 
-        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 ActivityUtils.loadAd(requireActivity())
@@ -191,8 +191,8 @@ class HomeFragment : BaseFragment() {
             this@HomeFragment.viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (binding.viewpager.currentItem == 3) {
-                        binding.viewpager.currentItem = 0
+                    if (binding.viewPager.currentItem == 3) {
+                        binding.viewPager.currentItem = 0
                     } else if (inSelectionMode) {
                         exitSelectionMode()
                     } else {
@@ -243,7 +243,7 @@ class HomeFragment : BaseFragment() {
             inSelectionMode = true
             binding.apply {
                 toolbar.visibility = View.GONE
-                ivLogo.visibility = View.GONE
+                logoImage.visibility = View.GONE
                 toolbarEdit.visibility = View.VISIBLE
                 toolbarEdit.title = selectedCount.toString()
                 // Both listeners are replaced on every count change, so only the latest ones are
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment() {
                 }
                 toolbarEdit.setOnMenuItemClickListener { item ->
                     val page =
-                        getCurrentPageFragment(binding.viewpager, childFragmentManager)
+                        getCurrentPageFragment(binding.viewPager, childFragmentManager)
                     inSelectionMode = true
                     when (item.itemId) {
                         R.id.delete_btn -> {
@@ -307,11 +307,14 @@ class HomeFragment : BaseFragment() {
         binding.apply{
             toolbarEdit.title = "0"
             toolbarEdit.visibility = View.GONE
-            ivLogo.visibility = View.VISIBLE
+            logoImage.visibility = View.VISIBLE
             toolbar.visibility = View.VISIBLE
         }
-        (getCurrentPageFragment(binding.viewpager, childFragmentManager) as? AllImagesFragment)?.clearSelection()
-        (getCurrentPageFragment(binding.viewpager, childFragmentManager) as? AllVideosFragment)?.clearSelection()
+        // Both list pages: when a page change ends selection mode, the selection was made on the page left.
+        for (page in listOf("f1", "f2").map { childFragmentManager.findFragmentByTag(it) }) {
+            (page as? AllImagesFragment)?.clearSelection()
+            (page as? AllVideosFragment)?.clearSelection()
+        }
         resetStatusBar()
     }
     private fun resetStatusBar(){
