@@ -54,7 +54,8 @@ public class ImageDetailFragment extends Fragment {
 
     public static ImageDetailFragment newInstance(ArrayList<Image> images, @Nullable Image image) {
         Bundle args = new Bundle();
-        args.putParcelableArrayList(ARG_IMAGES, images);
+        // A copy: the caller clears its list when its view goes.
+        args.putParcelableArrayList(ARG_IMAGES, new ArrayList<>(images));
         args.putParcelable(ARG_IMAGE, image);
         ImageDetailFragment fragment = new ImageDetailFragment();
         fragment.setArguments(args);

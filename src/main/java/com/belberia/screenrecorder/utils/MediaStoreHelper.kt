@@ -11,8 +11,6 @@ import android.view.WindowManager
 import androidx.activity.result.IntentSenderRequest
 import androidx.annotation.RequiresApi
 import com.belberia.screenrecorder.model.Image
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Media store queries for the screenshot and recording lists, and the display metrics the
@@ -31,40 +29,38 @@ object MediaStoreHelper {
     }
 
     /** The app's screenshots (in AppStorage.saveDirectory). */
-    suspend fun listImages(context: Context, sortMode: Int): List<Image> = listMedia(
+    fun listImages(context: Context, sortMode: Int): List<Image> = listMedia(
         context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, AppStorage.saveDirectory, sortMode
     )
 
     /** The app's recordings and exports (in AppStorage.getVideoDirectory). */
-    suspend fun listVideos(context: Context, sortMode: Int): List<Image> = listMedia(
+    fun listVideos(context: Context, sortMode: Int): List<Image> = listMedia(
         context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
         AppStorage.getVideoDirectory(false), sortMode
     )
 
-    private suspend fun listMedia(context: Context, collection: Uri, folder: String, sortMode: Int): List<Image> =
-        withContext(Dispatchers.IO) {
-            val result = ArrayList<Image>()
-            val projection = arrayOf(
-                MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
-                MediaStore.MediaColumns.DATE_ADDED
-            )
-            context.contentResolver.query(
-                collection, projection, MediaStore.MediaColumns.DATA + " LIKE ?",
-                arrayOf("$folder/%"), orderBy(sortMode)
-            )
-                ?.use { c ->
-                    while (c.moveToNext()) {
-                        result.add(
-                            Image(
-                                c.getString(1), ContentUris.withAppendedId(collection, c.getLong(0)),
-                                c.getString(2), c.getLong(3), c.getLong(4) * 1000L
-                            )
-                        )
-                    }
-                }
-            result
+    private fun listMedia(context: Context, collection: Uri, folder: String, sortMode: Int): List<Image> {
+        val result = ArrayList<Image>()
+        val projection = arrayOf(
+            MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+            MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE,
+            MediaStore.MediaColumns.DATE_ADDED
+        )
+        context.contentResolver.query(
+            collection, projection, MediaStore.MediaColumns.DATA + " LIKE ?",
+            arrayOf("$folder/%"), orderBy(sortMode)
+        )?.use { c ->
+            while (c.moveToNext()) {
+                result.add(
+                    Image(
+                        c.getString(1), ContentUris.withAppendedId(collection, c.getLong(0)),
+                        c.getString(2), c.getLong(3), c.getLong(4) * 1000L
+                    )
+                )
+            }
         }
+        return result
+    }
 
     /** Content URIs of the images stored at these paths; paths the media store lacks are skipped. */
     @JvmStatic

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -28,7 +27,6 @@ import com.belberia.screenrecorder.utils.FileNameFormatter
 import com.belberia.screenrecorder.utils.MediaStoreHelper
 import com.belberia.screenrecorder.utils.ToastUtils
 import com.belberia.videoeditor.screenrecorder.R
-import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -83,15 +81,12 @@ class AllVideosFragment : BaseFragment(), ImageAdapter.ImageSelectionListener {
 
     private fun loadVideos() {
         binding.loadingLayout.visibility = View.VISIBLE
-        viewLifecycleOwner.lifecycleScope.launch {
-            val list = MediaStoreHelper.listVideos(requireContext(), MicController.getSortMode(requireContext()))
-            videos.clear()
-            videos.addAll(list)
-            adapter.setImages(videos)
-            binding.rootLayout.visibility = if (videos.isEmpty()) View.VISIBLE else View.GONE
-            binding.loadingLayout.visibility = View.GONE
-            refreshLayout().isRefreshing = false
-        }
+        videos.clear()
+        videos.addAll(MediaStoreHelper.listVideos(requireContext(), MicController.getSortMode(requireContext())))
+        adapter.setImages(videos)
+        binding.rootLayout.visibility = if (videos.isEmpty()) View.VISIBLE else View.GONE
+        binding.loadingLayout.visibility = View.GONE
+        refreshLayout().isRefreshing = false
     }
 
     private fun onVideosDeleted() {
