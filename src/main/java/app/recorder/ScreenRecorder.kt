@@ -15,7 +15,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import android.util.SparseIntArray
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import com.belberia.screenrecorder.ActivityUtils
 import com.belberia.screenrecorder.activity.PreviewShareVideoActivity
 import com.belberia.screenrecorder.controller.MicController
@@ -31,7 +31,7 @@ import java.util.Date
 
 class ScreenRecorder(
     private val context: Context,
-    private val lifecycle: o_2,
+    private val lifecycle: Lifecycle,
     private val recordData: Intent,
 ) {
 
@@ -112,7 +112,7 @@ class ScreenRecorder(
                 mediaRecorder?.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC)
             }
             mediaRecorder?.setVideoEncodingBitRate(MicController.getVideoBitRate(context))
-            mediaRecorder?.setVideoFrameRate(MediaUtils.toFrameRate(MicController.getFrameRate(context)))
+            mediaRecorder?.setVideoFrameRate(MediaUtils.getFrameRate(MicController.getFrameRate(context)))
             val rotation = MediaStoreHelper.getDisplayRotation(context)
             val orientation = orientationMap[rotation + 90]
             mediaRecorder?.setOrientationHint(orientation)

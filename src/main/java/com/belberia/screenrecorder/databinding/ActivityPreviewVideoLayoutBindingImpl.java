@@ -25,7 +25,7 @@ public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoL
         // requires matching the casts below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.capture_privew, 1);
-        sViewsWithIds.put(com.applovin.sdk.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.close_btn, 3);
         sViewsWithIds.put(R.id.preview_image, 4);
         sViewsWithIds.put(R.id.play_btn, 5);

@@ -32,7 +32,7 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
         // Slot numbers must match the indices the private constructor casts. For example,
         // close_btn is slot 3 and arrives as the ImageView bindings[3].
         viewIdMap.put(R.id.capture_privew, 1);
-        viewIdMap.put(com.applovin.sdk.R.id.title, 2);
+        viewIdMap.put(R.id.title, 2);
         viewIdMap.put(R.id.close_btn, 3);
         viewIdMap.put(R.id.preview_image, 4);
         viewIdMap.put(R.id.play_btn, 5);

@@ -986,7 +986,7 @@ public class RecordService extends LifecycleService {
     @SuppressLint("ClickableViewAccessibility")
     private void setupWebcamView() {
         previewTextureView = (TextureView) webcamView.findViewById(R.id.texture);
-        zoomButton = (ImageView) webcamView.findViewById(com.applovin.sdk.R.id.zoom);
+        zoomButton = (ImageView) webcamView.findViewById(R.id.zoom);
         zoomButton.setOnTouchListener((view, event) -> onZoomTouch(view, event));
         swapButton = (ImageView) webcamView.findViewById(R.id.swap);
         swapButton.setOnClickListener(new DebouncedClickListener(view -> onSwapClick(view)));
@@ -1051,7 +1051,7 @@ public class RecordService extends LifecycleService {
         brushColors = getResources().getIntArray(R.array.color_design_picker);
         RecyclerView colorList = (RecyclerView) brushView.findViewById(R.id.rv_color);
         ColorAdapter colorAdapter = new ColorAdapter(getApplicationContext(), brushColors, selectedColorIndex);
-        colorAdapter.setOnColorClickListener((position, color) -> onColorSelected(position, color));
+        colorAdapter.setOnColorSelectedListener((position, color) -> onColorSelected(position, color));
         colorList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         colorList.setAdapter(colorAdapter);
     }
@@ -1297,7 +1297,7 @@ public class RecordService extends LifecycleService {
         FrameLayout.LayoutParams menuParams = (FrameLayout.LayoutParams) menuLayout.getLayoutParams();
         // In RTL the layout is mirrored, so a right margin of screen width minus menu width pushes
         // the menu to the left.
-        if (MediaUtils.isRtl()) {
+        if (MediaUtils.isRtlLayout()) {
             menuParams.setMargins(0, layoutParams.y - menuLayout.getHeight() / 2 + view.getHeight() / 2,
                     screenSize.x - menuLayout.getWidth(), 0);
         } else {
@@ -1353,7 +1353,7 @@ public class RecordService extends LifecycleService {
         constraintSet.connect(R.id.btn_close_menu, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
         constraintSet.applyTo(menuLayout);
         FrameLayout.LayoutParams menuParams = (FrameLayout.LayoutParams) menuLayout.getLayoutParams();
-        if (MediaUtils.isRtl()) {
+        if (MediaUtils.isRtlLayout()) {
             menuParams.setMargins(0, layoutParams.y - menuLayout.getHeight() / 2 + view.getHeight() / 2, 0, 0);
         } else {
             menuParams.setMargins(screenSize.x - menuLayout.getWidth(),
@@ -1504,8 +1504,8 @@ public class RecordService extends LifecycleService {
         int buttonHeight = floatingMenuView.getMeasuredHeight();
         int menuHeight = menuLayout.getMeasuredHeight();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) menuLayout.getLayoutParams();
-        if (MediaUtils.isRtl()) {
-            layoutParams.setMargins(0, 300 - menuHeight / 2 + buttonHeight / 2, screenSize.x - menuHeight, 0);
+        if (MediaUtils.isRtlLayout()) {
+            layoutParams.setMargins(0, 300 - menuHeight / 2 + buttonHeight / 2, screenSize.x - menuLayout.getMeasuredWidth(), 0);
         } else {
             layoutParams.setMargins(0, 300 - menuHeight / 2 + buttonHeight / 2, 0, 0);
         }
@@ -1540,7 +1540,7 @@ public class RecordService extends LifecycleService {
                         .equals(characteristics.get(CameraCharacteristics.LENS_FACING))) {
                     continue;
                 }
-                if (com.telriro.permissions.f_2.e(this, Manifest.permission.CAMERA)) {
+                if (com.telriro.permissions.PermissionUtils.INSTANCE.hasPermission(this, Manifest.permission.CAMERA)) {
                     cameraManager.openCamera(cameraId, cameraStateCallback, null);
                 }
                 return;
@@ -1613,7 +1613,7 @@ public class RecordService extends LifecycleService {
             // Menus are hidden before the screenshot, and onCaptureFinished brings them back.
             setMenuVisibility(Boolean.FALSE);
             if (screenCapturer != null) {
-                screenCapturer.takeScreenshot();
+                screenCapturer.startScreenShot();
             }
         }
     }
@@ -1703,7 +1703,7 @@ public class RecordService extends LifecycleService {
 
     private void updateNotification() {
         // Also called from the recording Timer thread.
-        NotificationHelper.update(this, isRecording, getElapsedTime());
+        NotificationHelper.showRecordingNotification(this, isRecording, getElapsedTime());
     }
 
     private static void undoBrush(BrushDrawingView drawingView, View view) {

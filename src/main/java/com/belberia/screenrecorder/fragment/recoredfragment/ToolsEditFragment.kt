@@ -69,7 +69,7 @@ class ToolsEditFragment : BaseFragment() {
         binding.ivStop.setOnClickListener {
             RecordServiceIntents.stopRecording(requireContext())
         }
-        binding.viewPermissions.allowPermission.setOnClickListener {
+        binding.viewPermissions.allowPermissionButton.setOnClickListener {
             requestPermission()
         }
         binding.btnAddMusic.setOnClickListener {
