@@ -1,0 +1,286 @@
+package com.belberia.screenrecorder.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.belberia.screenrecorder.activity.PreviewShareVideoActivity;
+import com.belberia.screenrecorder.activity.ProjectionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.media.ImageReader;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.belberia.screenrecorder.activity.PreviewCaptureIvActivity;
+import com.belberia.screenrecorder.custom.brush.view.BrushDrawingView;
+import com.belberia.screenrecorder.utils.BroadcastHelper;
+import com.belberia.videoeditor.screenrecorder.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreenDevice.FrameShadow.class)
+public class RecordServiceTest {
+
+    private Application app;
+    private RecordService service;
+    private final List<Intent> updates = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        ScreenDevice.setUp();
+        app = RuntimeEnvironment.getApplication();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                updates.add(intent);
+            }
+        }, new IntentFilter(RecordServiceIntents.ACTION_RECORD_SERVICE_UPDATE));
+        service = Robolectric.buildService(RecordService.class).create().get();
+        // Clicks are debounced against the time since boot.
+        idle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        ScreenDevice.tearDown();
+    }
+
+    /** Hands the service the command intents sent since the last call, as the system would. */
+    private void deliverStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            service.onStartCommand(intent, 0, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs ProjectionActivity from the intent the service started and answers its consent dialog. */
+    private void answerConsent(int resultCode, Intent data) {
+        Intent projection = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProjectionActivity.class.getName(), projection.getComponent().getClassName());
+        ActivityController<ProjectionActivity> controller = Robolectric.buildActivity(ProjectionActivity.class, projection).setup();
+        ShadowActivity shadow = shadowOf(controller.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, resultCode, data);
+        assertTrue(controller.get().isFinishing());
+        deliverStartedServices();
+    }
+
+    private Intent lastUpdate(String event) {
+        for (int i = updates.size() - 1; i >= 0; i--) {
+            if (event.equals(updates.get(i).getStringExtra(RecordServiceIntents.EXTRA_RECORD_SERVICE_UPDATE_EVENT))) {
+                return updates.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void recordsThroughConsentAndStopOpensThePreviewOnTheFile() throws InterruptedException {
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+
+        // The countdown setting is on: 3, 2, 1 on the service's own timer, then the recording.
+        assertNotNull(window(R.id.count_down));
+        for (int i = 0; i < 60 && window(R.id.count_down) != null; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(null, window(R.id.count_down));
+        assertTrue(lastUpdate(RecordServiceIntents.EVENT_UPDATE_RECORD_STATE).getBooleanExtra(RecordServiceIntents.EXTRA_IS_RECORDING, false));
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+
+        RecordServiceIntents.stopRecording(app);
+        deliverStartedServices();
+
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(PreviewShareVideoActivity.class.getName(), preview.getComponent().getClassName());
+        String path = preview.getStringExtra("edit_video");
+        assertTrue(path, new File(path).getParent().endsWith("Movies/ScreenRecorder") && new File(path).exists());
+        assertEquals(false, lastUpdate(RecordServiceIntents.EVENT_UPDATE_RECORD_STATE).getBooleanExtra(RecordServiceIntents.EXTRA_IS_RECORDING, true));
+    }
+
+    private List<View> windows() {
+        return ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+    }
+
+    private View window(int childId) {
+        for (View view : windows()) {
+            if (view.findViewById(childId) != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void touch(View target, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        target.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void refusedConsentBringsTheMenusBack() {
+        service.onStartCommand(new Intent(RecordServiceIntents.ACTION_SEND_SERVICE_STATE), 0, 1);
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_CANCELED, null);
+
+        assertEquals(View.VISIBLE, service.floatingMenuView.findViewById(R.id.btn_menu).getVisibility());
+        // No longer pending: a new request asks for consent again.
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        assertEquals(ProjectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void captureWritesAJpegAndOpensTheCapturePreview() throws Exception {
+        List<Intent> imageUpdates = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                imageUpdates.add(intent);
+            }
+        }, new IntentFilter(BroadcastHelper.imagesUpdatedAction));
+        RecordServiceIntents.startCapture(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+
+        // The mirrored display delivers a frame.
+        ImageReader reader = (ImageReader) field(field(service, "screenCapturer"), "imageReader");
+        Surface surface = reader.getSurface();
+        Canvas canvas = surface.lockCanvas(null);
+        canvas.drawColor(Color.RED);
+        surface.unlockCanvasAndPost(canvas);
+        idle(500);
+
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(PreviewCaptureIvActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue((preview.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        File shot = ((com.belberia.screenrecorder.ScreenCaptureApplication) app).getCapturedFile();
+        assertTrue(shot.getName(), shot.getName().startsWith("Screenshot_") && shot.getName().endsWith(".jpg"));
+        try (FileInputStream in = new FileInputStream(shot)) {
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
+        }
+        assertEquals(1, imageUpdates.size());
+    }
+
+    @Test
+    public void recordBubbleTapsOpenTheMenuDragsSnapToTheEdgeAndDropsOnTheZoneHideIt() {
+        service.onStartCommand(new Intent(RecordServiceIntents.ACTION_SEND_SERVICE_STATE), 0, 1);
+        idle(10);
+        View bubble = service.floatingMenuView.findViewById(R.id.btn_menu);
+        View menu = window(R.id.menuCloseLayout);
+
+        touch(bubble, MotionEvent.ACTION_DOWN, 10, 310);
+        touch(bubble, MotionEvent.ACTION_UP, 10, 310);
+        idle(10);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        menu.findViewById(R.id.btn_close_menu).performClick();
+        idle(1000);
+        assertEquals(View.INVISIBLE, menu.getVisibility());
+
+        touch(bubble, MotionEvent.ACTION_DOWN, 10, 310);
+        touch(bubble, MotionEvent.ACTION_MOVE, 250, 200);
+        touch(bubble, MotionEvent.ACTION_UP, 250, 200);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) service.floatingMenuView.getLayoutParams();
+        assertEquals(service.screenSize.x - service.floatingMenuView.getWidth(), params.x);
+        assertEquals(300 + (200 - 310), params.y);
+
+        touch(bubble, MotionEvent.ACTION_DOWN, 250, 200);
+        idle(150);
+        assertEquals(View.VISIBLE, service.removeZoneView.getVisibility());
+        touch(bubble, MotionEvent.ACTION_MOVE, service.screenSize.x / 2f, service.screenSize.y - 20);
+        touch(bubble, MotionEvent.ACTION_UP, service.screenSize.x / 2f, service.screenSize.y - 20);
+        idle(10);
+        assertEquals(null, service.floatingMenuView);
+        assertEquals(null, window(R.id.btn_menu));
+        assertEquals(false, lastUpdate(RecordServiceIntents.EVENT_RECORD_BUTTON_STATE_CHANGED)
+                .getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_RECORD_VISIBLE, true));
+    }
+
+    @Test
+    public void brushBubbleOpensTheDrawingLayerAndCloseBringsTheBubbleBack() {
+        RecordServiceIntents.showBrushButton(app, true);
+        deliverStartedServices();
+        idle(1000);
+        View bubble = service.brushMenuView.findViewById(R.id.btn_menu);
+        touch(bubble, MotionEvent.ACTION_DOWN, 10, 460);
+        touch(bubble, MotionEvent.ACTION_UP, 10, 460);
+
+        View layer = window(R.id.brush_drawing_view);
+        assertEquals(View.INVISIBLE, service.brushMenuView.getVisibility());
+        BrushDrawingView drawing = layer.findViewById(R.id.brush_drawing_view);
+        assertEquals(25f, drawing.getBrushSize(), 0f);
+        layer.findViewById(R.id.iv_close).performClick();
+        assertEquals(null, window(R.id.brush_drawing_view));
+        assertEquals(View.VISIBLE, service.brushMenuView.getVisibility());
+    }
+
+    @Test
+    public void webcamWindowIsAddedDraggedAndRemoved() {
+        RecordServiceIntents.showWebcamButton(app, true);
+        deliverStartedServices();
+        idle(3000);
+        View webcam = window(R.id.texture);
+        assertNotNull(webcam);
+        assertTrue(lastUpdate(RecordServiceIntents.EVENT_WEBCAM_BUTTON_STATE_CHANGED).getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_WEBCAM_VISIBLE, false));
+        assertEquals(View.INVISIBLE, webcam.findViewById(R.id.close).getVisibility());
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) webcam.getLayoutParams();
+        int x = params.x;
+        touch(webcam, MotionEvent.ACTION_DOWN, 50, 50);
+        assertEquals(View.VISIBLE, webcam.findViewById(R.id.close).getVisibility());
+        touch(webcam, MotionEvent.ACTION_MOVE, 90, 50);
+        touch(webcam, MotionEvent.ACTION_UP, 90, 50);
+        assertEquals(x + 40, params.x);
+
+        webcam.findViewById(R.id.close).performClick();
+        idle(10);
+        assertEquals(null, window(R.id.texture));
+        assertEquals(false, lastUpdate(RecordServiceIntents.EVENT_WEBCAM_BUTTON_STATE_CHANGED).getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_WEBCAM_VISIBLE, true));
+    }
+}
