@@ -1,27 +1,18 @@
 package com.belberia.screenrecorder.fragment.recoredfragment
 
-import android.Manifest
-import android.app.Activity
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.RecyclerView
 import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.fragment.ImageDetailFragment
-import com.belberia.screenrecorder.model.Image
 import com.belberia.screenrecorder.utils.AppStorage
 import com.belberia.videoeditor.screenrecorder.R
 import org.junit.After
@@ -31,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,123 +29,83 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AllImagesFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val folder = File(AppStorage.saveDirectory)
-    private val counts = ArrayList<Int>()
-    private var imagesUpdated = 0
-    private lateinit var activity: AppCompatActivity
-    private lateinit var fragment: AllImagesFragment
+    private lateinit var page: PageHost<AllImagesFragment>
 
     @Before
-    fun setUp() {
-        MediaStoreDb.install()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                if (intent.action == "ACTION_IMAGES_UPDATED") imagesUpdated++
-                else counts += intent.getIntExtra("EXTRA_FILE_SELECTED_COUNT", -1)
-            }
-        }, IntentFilter("ACTION_FILE_SELECTION_CHANGED").apply { addAction("ACTION_IMAGES_UPDATED") })
-    }
+    fun setUp() = MediaStoreDb.install()
 
     @After
     fun tearDown() {
         folder.deleteRecursively()
     }
 
+    /** Three screenshots in the app's folder, added in the order b, c, a. */
     private fun addImages(): List<Uri> = listOf("b.png" to 20L, "c.png" to 30L, "a.png" to 10L)
         .map { (name, added) -> MediaStoreDb.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, File(folder, name), added) }
 
     private fun start() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.root })
-        fragment = AllImagesFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(R.id.root, fragment, "f2").commitNow()
-        idle()
+        page = PageHost(AllImagesFragment.newInstance(), "ACTION_IMAGES_UPDATED")
     }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        grid().measure(0, 0)
-        grid().layout(0, 0, 900, 1500)
-    }
+    private fun storedNames() = MediaStoreDb.instance
+        .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
+        .use { c -> List(c.count) { c.moveToPosition(it); File(c.getString(0)).name } }
 
-    private fun grid() = fragment.requireView().findViewById<RecyclerView>(R.id.videos_rv)
-
-    private fun cell(position: Int) = grid().findViewHolderForAdapterPosition(position)!!.itemView
-
-    private fun names() = ReflectionHelpers.getField<List<Image>>(grid().adapter, "images").map { it.name }
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
 
     @Test
     fun listsTheAppsScreenshotsInTheStoredOrderWithTheirStates() {
         start()
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.view_no_file).visibility)
+        assertEquals(View.VISIBLE, page.fragment.requireView().findViewById<View>(R.id.view_no_file).visibility)
 
         addImages()
         MediaStoreDb.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, File(app.cacheDir, "other.png"), 5)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("ACTION_IMAGES_UPDATED"))
-        idle()
+        page.idle()
 
-        assertEquals(listOf("a.png", "b.png", "c.png"), names())
-        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.view_no_file).visibility)
-        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.view_permission).visibility)
+        assertEquals(listOf("a.png", "b.png", "c.png"), page.names())
+        assertEquals(View.GONE, page.fragment.requireView().findViewById<View>(R.id.view_no_file).visibility)
+        assertEquals(View.GONE, page.fragment.requireView().findViewById<View>(R.id.view_permission).visibility)
     }
-
-    /** Long press, then taps: the first two screenshots (a.png, b.png) are selected. */
-    private fun selectFirstTwo() {
-        cell(0).performLongClick()
-        idle()
-        cell(1).performClick()
-        idle()
-    }
-
-    /** The user answers the system's delete confirmation with OK. */
-    private fun confirmSystemDelete() {
-        MediaStoreDb.confirm()
-        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
-        idle()
-    }
-
-    private fun storedPaths() = MediaStoreDb.instance.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-        .use { c -> List(c.count) { c.moveToPosition(it); File(c.getString(0)).name } }
-
-    private fun editText(view: View): EditText? = view as? EditText
-        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
 
     @Test
     fun selectionBroadcastsTheCountAndSelectAllTogglesEverything() {
         addImages()
         start()
-        selectFirstTwo()
-        assertEquals(listOf(1, 2), counts)
-        assertEquals(View.VISIBLE, cell(2).findViewById<View>(R.id.checkbox).visibility)
+        page.selectFirstTwo()
+        assertEquals(listOf(1, 2), page.counts)
+        assertEquals(View.VISIBLE, page.cell(2).findViewById<View>(R.id.checkbox).visibility)
 
-        fragment.selectAll()
-        assertEquals(3, fragment.getSelectedCount())
-        fragment.selectAll()
-        assertEquals(0, fragment.getSelectedCount())
+        page.fragment.selectAll()
+        assertEquals(3, page.fragment.getSelectedCount())
+        page.fragment.selectAll()
+        assertEquals(0, page.fragment.getSelectedCount())
 
-        fragment.onImageSelected(null)
-        fragment.clearSelection()
-        idle()
-        assertEquals(View.GONE, cell(0).findViewById<View>(R.id.checkbox).visibility)
+        page.fragment.clearSelection()
+        page.idle()
+        assertEquals(View.GONE, page.cell(0).findViewById<View>(R.id.checkbox).visibility)
     }
 
     @Test
     fun deleteGoesThroughTheSystemRequestThenReloads() {
         val uris = addImages()
         start()
-        selectFirstTwo()
-        fragment.deleteSelected()
+        page.selectFirstTwo()
+        page.fragment.deleteSelected()
         assertEquals(listOf(uris[2], uris[0]), MediaStoreDb.requestedUris())
 
-        confirmSystemDelete()
-        assertEquals(listOf("c.png"), names())
+        page.confirmSystemDelete()
+        page.idle()
+        assertEquals(listOf("c.png"), page.names())
         assertFalse(File(folder, "a.png").exists())
-        assertEquals(1, imagesUpdated)
+        assertEquals(1, page.updates)
     }
 
     @Test
@@ -164,21 +114,21 @@ class AllImagesFragmentTest {
         start()
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 29)
         try {
-            fragment.deleteSelected()
+            page.fragment.deleteSelected()
             assertEquals(app.getString(R.string.no_item_selected), ShadowToast.getTextOfLatestToast())
 
-            selectFirstTwo()
-            fragment.deleteSelected()
+            page.selectFirstTwo()
+            page.fragment.deleteSelected()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }
-        idle()
+        page.idle()
         assertFalse(File(folder, "a.png").exists())
         assertFalse(File(folder, "b.png").exists())
-        assertEquals(listOf("c.png"), storedPaths())
-        assertEquals(listOf("c.png"), names())
-        assertEquals(1, imagesUpdated)
+        assertEquals(listOf("c.png"), storedNames())
+        assertEquals(listOf("c.png"), page.names())
+        assertEquals(1, page.updates)
     }
 
     @Test
@@ -186,16 +136,13 @@ class AllImagesFragmentTest {
         MediaStoreDb.shareFrom(folder)
         addImages()
         start()
-        fragment.shareSelected()
+        page.fragment.shareSelected()
         assertEquals(app.getString(R.string.no_item_selected), ShadowToast.getTextOfLatestToast())
 
-        selectFirstTwo()
-        fragment.shareSelected()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        page.selectFirstTwo()
+        page.fragment.shareSelected()
+        val (send, streams) = page.shared()
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
-        val streams = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(listOf("a.png", "b.png"), streams.map { it.lastPathSegment })
         assertTrue(streams.all { it.authority == "com.belberia.videoeditor.screenrecorder.provider" })
     }
@@ -204,22 +151,22 @@ class AllImagesFragmentTest {
     fun sortChangesTheOrder() {
         addImages()
         start()
-        fragment.selectRange(1, 1)
-        assertEquals(listOf("c.png", "b.png", "a.png"), names())
-        fragment.selectRange(1, 0)
-        assertEquals(listOf("c.png", "b.png", "a.png"), names())
-        fragment.selectRange(0, 1)
-        assertEquals(listOf("a.png", "b.png", "c.png"), names())
+        page.fragment.selectRange(1, 1)
+        assertEquals(listOf("c.png", "b.png", "a.png"), page.names())
+        page.fragment.selectRange(1, 0)
+        assertEquals(listOf("c.png", "b.png", "a.png"), page.names())
+        page.fragment.selectRange(0, 1)
+        assertEquals(listOf("a.png", "b.png", "c.png"), page.names())
     }
 
     @Test
     fun tapOpensTheDetailWhoseRenameAndDeleteActOnTheFile() {
         addImages()
         start()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        cell(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.cell(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val detail = activity.supportFragmentManager.findFragmentById(R.id.root) as ImageDetailFragment
+        val detail = page.activity.supportFragmentManager.findFragmentById(R.id.root) as ImageDetailFragment
         val title = detail.requireView().findViewById<TextView>(R.id.text_title)
         assertEquals("b.png", title.text.toString())
 
@@ -231,15 +178,13 @@ class AllImagesFragmentTest {
         assertEquals("renamed.png", title.text.toString())
         assertTrue(File(folder, "renamed.png").exists())
         assertFalse(File(folder, "b.png").exists())
-        assertEquals(listOf("b.png", "c.png", "a.png").map { if (it == "b.png") "renamed.png" else it }, storedPaths())
-        assertEquals(1, imagesUpdated)
+        assertEquals(listOf("renamed.png", "c.png", "a.png"), storedNames())
+        assertEquals(1, page.updates)
 
         detail.requireView().findViewById<View>(R.id.viewDel).performClick()
-        MediaStoreDb.confirm()
-        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        page.confirmSystemDelete()
         assertFalse(File(folder, "renamed.png").exists())
         assertEquals("c.png", title.text.toString())
-        assertEquals(2, imagesUpdated)
+        assertEquals(2, page.updates)
     }
 }
