@@ -1,0 +1,102 @@
+package com.belberia.screenrecorder.fragment
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.belberia.screenrecorder.FakeMediaStore
+import com.belberia.screenrecorder.MediaFixtures
+import com.belberia.screenrecorder.activity.EditVideoActivity
+import com.belberia.screenrecorder.utils.GalleryVideoManager
+import com.belberia.videoeditor.screenrecorder.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryVideoFragmentTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private fun row(id: Long, file: File, bucket: String, duration: Long) = mapOf(
+        MediaStore.Video.Media._ID to id, MediaStore.Video.Media.DATA to file.path,
+        MediaStore.Video.Media.DISPLAY_NAME to file.name, MediaStore.Video.Media.BUCKET_DISPLAY_NAME to bucket,
+        MediaStore.Video.Media.DURATION to duration, MediaStore.Video.Media.DATE_ADDED to id
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the cell or row at [position] of [list], a second after the last tap. */
+    private fun tap(list: RecyclerView, position: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun pickAVideoByAlbumAndOpenItInTheEditor() {
+        val clip = MediaFixtures.video(tmp.root, 5)
+        FakeMediaStore.video = listOf(
+            row(1, clip, "Movies", 5000),
+            row(2, File(tmp.root, "gone.mp4"), "Clips", 5000),
+            row(3, MediaFixtures.video(tmp.root, 1, name = "short.mp4"), "Clips", 500)
+        )
+        FakeMediaStore.install()
+        GalleryVideoManager.getInstance().loadVideos(RuntimeEnvironment.getApplication())
+        MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, GalleryVideoFragment.newInstance(2)).addToBackStack(null).commit()
+        idle()
+        val grid = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, grid.adapter!!.itemCount)
+
+        tap(grid, 1)
+        assertEquals(activity.getString(R.string.video_file_does_not_exist), ShadowToast.getTextOfLatestToast())
+        tap(grid, 2)
+        assertEquals(activity.getString(R.string.duration_too_short), ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.btn_select_album).performClick()
+        idle()
+        val albums = activity.findViewById<View>(R.id.frame_layout_album) as android.view.ViewGroup
+        val albumList = albums.getChildAt(0) as RecyclerView
+        assertEquals(3, albumList.adapter!!.itemCount)
+        albumList.measure(0, 0)
+        albumList.layout(0, 0, 1000, 2000)
+        val movies = (0 until 3).first {
+            albumList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text == "Movies"
+        }
+        tap(albumList, movies)
+        assertEquals("Movies", activity.findViewById<TextView>(R.id.tv_album_name).text.toString())
+        assertEquals(1, grid.adapter!!.itemCount)
+        assertEquals(0, albums.childCount)
+
+        tap(grid, 0)
+        val editor = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditVideoActivity::class.java.name, editor.intent.component!!.className)
+        assertEquals(2, editor.intent.getIntExtra("function_type", 0))
+        assertEquals("content://media/external/video/media/1", editor.intent.getStringExtra("edit_video"))
+
+        // Back from the editor closes the gallery.
+        shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, null)
+        idle()
+        assertNull(activity.findViewById(R.id.recycler_view))
+    }
+}
