@@ -111,16 +111,21 @@ class EditVideoActivityTest {
         assertEquals(0.5f, export.getFloatExtra("speed_frame_video", 0f))
     }
 
-    @Test
-    fun musicPickedFromTheSongPickerIsMixedAtItsVolume() {
-        val activity = open(1)
+    /** Opens the song picker from the music panel, which hands back a cut song. */
+    private fun pickSong(activity: Activity): File {
         val song = MediaFixtures.song(tmp.root, 3, "cut.mp3")
-
         click(activity, R.id.add_music_btn)
         val picker = shadowOf(activity).nextStartedActivity
         assertEquals(SongEditActivity::class.java.name, picker.component!!.className)
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("music_path", song.path))
         shadowOf(Looper.getMainLooper()).idle()
+        return song
+    }
+
+    @Test
+    fun musicPickedFromTheSongPickerIsMixedAtItsVolume() {
+        val activity = open(1)
+        val song = pickSong(activity)
         assertEquals("cut.mp3", activity.findViewById<TextView>(R.id.name_song).text.toString())
 
         // The added music's volume bar dragged to its left end: silent.
@@ -138,11 +143,7 @@ class EditVideoActivityTest {
     @Test
     fun deletedMusicLeavesNothingToSave() {
         val activity = open(1)
-        val song = MediaFixtures.song(tmp.root, 3, "cut.mp3")
-        click(activity, R.id.add_music_btn)
-        shadowOf(activity).receiveResult(
-            shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("music_path", song.path))
-        shadowOf(Looper.getMainLooper()).idle()
+        pickSong(activity)
 
         click(activity, R.id.delete_music_btn)
         click(activity, R.id.done_btn)
