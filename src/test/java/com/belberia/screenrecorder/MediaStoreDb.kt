@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
- * The device's media store for tests, kept in SQLite: images, videos and the files view answer
+ * The device's media store for tests, kept in SQLite: images, videos, audio and the files view answer
  * queries with their selection and sort order, and take inserts, updates and deletes; the delete
  * request that the system confirms is answered with a pending intent carrying the items.
  */
@@ -27,7 +27,7 @@ class MediaStoreDb : ContentProvider() {
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER, date_added INTEGER, duration INTEGER, media_type INTEGER)")
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER, date_added INTEGER, duration INTEGER, media_type INTEGER, bucket_display_name TEXT, artist TEXT, album TEXT, album_id INTEGER, date_modified INTEGER)")
         instance = this
         return true
     }
@@ -45,6 +45,7 @@ class MediaStoreDb : ContentProvider() {
     private fun mediaType(uri: Uri) = when (uri.pathSegments.getOrNull(1)) {
         "images" -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
         "video" -> MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+        "audio" -> MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
         else -> null
     }
 

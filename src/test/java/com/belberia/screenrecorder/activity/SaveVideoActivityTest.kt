@@ -1,11 +1,13 @@
 package com.belberia.screenrecorder.activity
 
 import android.app.AlertDialog as PlatformAlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.belberia.screenrecorder.FakeMediaStore
 import com.belberia.screenrecorder.MediaFixtures
+import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.model.EditVideoData
 import com.belberia.screenrecorder.utils.AppStorage
 import com.belberia.videoeditor.screenrecorder.R
@@ -32,7 +34,10 @@ class SaveVideoActivityTest {
     val tmp = TemporaryFolder()
 
     @Before
-    fun mediaStore() = FakeMediaStore.install()
+    fun mediaStore() {
+        MediaStoreDb.install()
+        MediaStoreDb.shareFrom(File(AppStorage.getVideoDirectory(false)))
+    }
 
     private fun start(data: EditVideoData) = Robolectric.buildActivity(
         SaveVideoActivity::class.java,
@@ -44,7 +49,7 @@ class SaveVideoActivityTest {
     )
 
     @Test
-    fun exportTrimsSpeedsUpAndAddsTheSongThenPlays() {
+    fun exportTrimsSpeedsUpAndAddsTheSongThenSharesAndPlays() {
         val clip = MediaFixtures.video(tmp.root, 6, silent = true)
         val song = MediaFixtures.song(tmp.root, 5)
 
@@ -60,6 +65,11 @@ class SaveVideoActivityTest {
         assertEquals(2000.0, MediaFixtures.durationMs(output).toDouble(), 300.0)
         assertEquals(listOf("video", "audio"), MediaFixtures.streams(output))
         assertTrue(activity.findViewById<android.widget.TextView>(R.id.tv_export_path).text.endsWith(output.path))
+
+        activity.findViewById<View>(R.id.iv_whatapps).performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.whatsapp", share.`package`)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.toString().endsWith(output.name))
 
         play.performClick()
         val next = shadowOf(activity).nextStartedActivity

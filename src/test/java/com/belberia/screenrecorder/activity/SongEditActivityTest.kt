@@ -1,13 +1,14 @@
 package com.belberia.screenrecorder.activity
 
 import android.app.Activity
+import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.belberia.screenrecorder.FakeMediaStore
 import com.belberia.screenrecorder.MediaFixtures
+import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.videoeditor.screenrecorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,12 +28,14 @@ class SongEditActivityTest {
 
     @Test
     fun searchPreviewAndUseCutsTheChosenRange() {
-        FakeMediaStore.audio = listOf(MediaFixtures.song(tmp.root, 4, "Alpha.mp3"), MediaFixtures.song(tmp.root, 3, "Beta.mp3"))
-            .map { song ->
-                mapOf(MediaStore.Audio.Media.TITLE to song.nameWithoutExtension, MediaStore.Audio.Media.DATA to song.path,
-                    MediaStore.Audio.Media.DURATION to MediaFixtures.durationMs(song), MediaStore.Audio.Media.SIZE to song.length())
-            }
-        FakeMediaStore.install()
+        MediaStoreDb.install()
+        for (song in listOf(MediaFixtures.song(tmp.root, 4, "Alpha.mp3"), MediaFixtures.song(tmp.root, 3, "Beta.mp3"))) {
+            MediaStoreDb.instance.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Audio.Media.TITLE, song.nameWithoutExtension)
+                put(MediaStore.Audio.Media.DATA, song.path)
+                put(MediaStore.Audio.Media.DURATION, MediaFixtures.durationMs(song))
+            })
+        }
 
         // The edited video lasts 2 s, so the range starts as the song's first 2 s.
         val activity = Robolectric.buildActivity(

@@ -1,14 +1,15 @@
 package com.belberia.screenrecorder.fragment
 
 import android.app.Activity
+import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.belberia.screenrecorder.FakeMediaStore
 import com.belberia.screenrecorder.MediaFixtures
+import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.activity.EditVideoActivity
 import com.belberia.screenrecorder.utils.GalleryVideoManager
 import com.belberia.videoeditor.screenrecorder.R
@@ -32,11 +33,15 @@ class GalleryVideoFragmentTest {
     @get:Rule
     val tmp = TemporaryFolder()
 
-    private fun row(id: Long, file: File, bucket: String, duration: Long) = mapOf(
-        MediaStore.Video.Media._ID to id, MediaStore.Video.Media.DATA to file.path,
-        MediaStore.Video.Media.DISPLAY_NAME to file.name, MediaStore.Video.Media.BUCKET_DISPLAY_NAME to bucket,
-        MediaStore.Video.Media.DURATION to duration, MediaStore.Video.Media.DATE_ADDED to id
-    )
+    /** Lists [file] among the device's videos; the newest ([added]) comes first. */
+    private fun add(file: File, bucket: String, duration: Long, added: Long) =
+        MediaStoreDb.instance.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Video.Media.DATA, file.path)
+            put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
+            put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, bucket)
+            put(MediaStore.Video.Media.DURATION, duration)
+            put(MediaStore.Video.Media.DATE_ADDED, added)
+        })
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -52,12 +57,10 @@ class GalleryVideoFragmentTest {
     @Test
     fun pickAVideoByAlbumAndOpenItInTheEditor() {
         val clip = MediaFixtures.video(tmp.root, 5)
-        FakeMediaStore.video = listOf(
-            row(1, clip, "Movies", 5000),
-            row(2, File(tmp.root, "gone.mp4"), "Clips", 5000),
-            row(3, MediaFixtures.video(tmp.root, 1, name = "short.mp4"), "Clips", 500)
-        )
-        FakeMediaStore.install()
+        MediaStoreDb.install()
+        val uri = add(clip, "Movies", 5000, 3)
+        add(File(tmp.root, "gone.mp4"), "Clips", 5000, 2)
+        add(MediaFixtures.video(tmp.root, 1, name = "short.mp4"), "Clips", 500, 1)
         GalleryVideoManager.getInstance().loadVideos(RuntimeEnvironment.getApplication())
         MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
 
@@ -92,7 +95,7 @@ class GalleryVideoFragmentTest {
         val editor = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EditVideoActivity::class.java.name, editor.intent.component!!.className)
         assertEquals(2, editor.intent.getIntExtra("function_type", 0))
-        assertEquals("content://media/external/video/media/1", editor.intent.getStringExtra("edit_video"))
+        assertEquals(uri.toString(), editor.intent.getStringExtra("edit_video"))
 
         // Back from the editor closes the gallery.
         shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, null)
