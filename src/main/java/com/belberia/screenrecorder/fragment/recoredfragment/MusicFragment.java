@@ -66,7 +66,9 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener 
             musicPath = getArguments().getString("music_path");
             volumeVideo = getArguments().getFloat("extra_volume_video", 1f);
             volumeAdd = getArguments().getFloat("extra_volume_add", 1f);
-            durationAdd = getArguments().getLong("extra_duration_add", 0);
+            // The song is mixed in after the speed step, so it spans the video's played length.
+            durationAdd = (long) (getArguments().getLong("extra_duration_add", 0)
+                    * getArguments().getFloat("speed_frame_video", 1f));
         }
     }
 
