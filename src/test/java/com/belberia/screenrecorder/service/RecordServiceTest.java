@@ -1,6 +1,7 @@
 package com.belberia.screenrecorder.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,22 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.belberia.screenrecorder.ScreenCaptureApplication;
+import com.belberia.screenrecorder.activity.MainActivity;
+import com.belberia.screenrecorder.controller.MicController;
+import com.belberia.screenrecorder.controller.SettingsController;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -60,6 +76,9 @@ public class RecordServiceTest {
     @Before
     public void setUp() {
         ScreenDevice.setUp();
+        // View animations run with drawing, as on a device, so the tools page's endless record
+        // pulse does not keep the main looper busy.
+        ShadowView.setUseRealViewAnimations(true);
         app = RuntimeEnvironment.getApplication();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -75,6 +94,7 @@ public class RecordServiceTest {
     @After
     public void tearDown() {
         ScreenDevice.tearDown();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     /** Hands the service the command intents sent since the last call, as the system would. */
@@ -106,39 +126,14 @@ public class RecordServiceTest {
         return null;
     }
 
-    @Test
-    public void recordsThroughConsentAndStopOpensThePreviewOnTheFile() throws InterruptedException {
-        RecordServiceIntents.startRecord(app);
-        deliverStartedServices();
-        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
-
-        // The countdown setting is on: 3, 2, 1 on the service's own timer, then the recording.
-        assertNotNull(window(R.id.count_down));
-        for (int i = 0; i < 60 && window(R.id.count_down) != null; i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
-        assertEquals(null, window(R.id.count_down));
-        assertTrue(lastUpdate(RecordServiceIntents.EVENT_UPDATE_RECORD_STATE).getBooleanExtra(RecordServiceIntents.EXTRA_IS_RECORDING, false));
-        assertNotNull(shadowOf(service).getLastForegroundNotification());
-
-        RecordServiceIntents.stopRecording(app);
-        deliverStartedServices();
-
-        Intent preview = shadowOf(app).getNextStartedActivity();
-        assertEquals(PreviewShareVideoActivity.class.getName(), preview.getComponent().getClassName());
-        String path = preview.getStringExtra("edit_video");
-        assertTrue(path, new File(path).getParent().endsWith("Movies/ScreenRecorder") && new File(path).exists());
-        assertEquals(false, lastUpdate(RecordServiceIntents.EVENT_UPDATE_RECORD_STATE).getBooleanExtra(RecordServiceIntents.EXTRA_IS_RECORDING, true));
-    }
-
     private List<View> windows() {
         return ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
     }
 
+    /** The service's overlay window holding childId; activity windows are left out. */
     private View window(int childId) {
         for (View view : windows()) {
-            if (view.findViewById(childId) != null) {
+            if (!view.getClass().getSimpleName().equals("DecorView") && view.findViewById(childId) != null) {
                 return view;
             }
         }
@@ -159,6 +154,107 @@ public class RecordServiceTest {
 
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The home screen as the launcher opens it, with overlay and runtime permissions held. */
+    private MainActivity openHome() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(ScreenCaptureApplication.permissions);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        // MainActivity starts the service in the foreground; it shows the record bubble.
+        deliverStartedServices();
+        return main;
+    }
+
+    /** Waits out the 3-2-1 countdown, which runs on the service's own timer. */
+    private void waitForCountdown() throws InterruptedException {
+        assertNotNull(window(R.id.count_down));
+        for (int i = 0; i < 60 && window(R.id.count_down) != null; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        assertEquals(null, window(R.id.count_down));
+    }
+
+    @Test
+    public void toolsPageRecordsThroughConsentAndItsStopOpensThePreviewOnTheFile() throws InterruptedException {
+        MainActivity main = openHome();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertNotNull(service.floatingMenuView);
+
+        main.findViewById(R.id.btn_start_record).performClick();
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+        waitForCountdown();
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_recording).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.btn_start_record).getVisibility());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorderState());
+
+        main.findViewById(R.id.iv_stop).performClick();
+        deliverStartedServices();
+
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertEquals(PreviewShareVideoActivity.class.getName(), preview.getComponent().getClassName());
+        String path = preview.getStringExtra("edit_video");
+        assertTrue(path, new File(path).getParent().endsWith("Movies/ScreenRecorder") && new File(path).exists());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_start_record).getVisibility());
+        assertEquals("00:00", ((TextView) main.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    private android.media.MediaRecorder recorder() {
+        try {
+            return (android.media.MediaRecorder) field(field(service, "screenRecorder"), "mediaRecorder");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int recorderState() {
+        return ((ShadowMediaRecorder) Shadow.extract(recorder())).getState();
+    }
+
+    /** Records once with the countdown off and tells whether the recorder took the microphone. */
+    private boolean recordsWithMicrophone() {
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+        boolean mic = ((ShadowMediaRecorder) Shadow.extract(recorder())).getAudioSource() == MediaRecorder.AudioSource.MIC;
+        RecordServiceIntents.stopRecording(app);
+        deliverStartedServices();
+        return mic;
+    }
+
+    @Test
+    public void micSwitchIsStoredAndReadByTheRecorder() {
+        SettingsController.setCountdownEnabled(app, false);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        MainActivity main = openHome();
+        SwitchMaterial micro = main.findViewById(R.id.sw_micro);
+
+        micro.setChecked(false);
+        assertFalse(MicController.isMicEnabled(app));
+        assertFalse(recordsWithMicrophone());
+
+        micro.setChecked(true);
+        assertTrue(recordsWithMicrophone());
+        // Without the permission the recording goes on without sound.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        assertFalse(recordsWithMicrophone());
+    }
+
+    @Test
+    public void screenOffStopsTheRecording() {
+        SettingsController.setCountdownEnabled(app, false);
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle(10);
+        deliverStartedServices();
+        assertEquals(PreviewShareVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

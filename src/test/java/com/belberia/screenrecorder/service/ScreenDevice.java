@@ -93,11 +93,12 @@ final class ScreenDevice {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            String last = uri.getLastPathSegment();
+            boolean byId = last != null && last.matches("\\d+");
             for (int i = 0; i < rows.size(); i++) {
                 ContentValues row = rows.get(i);
-                boolean match = selection == null
-                        ? (i + 1) == ContentUris.parseId(uri)
-                        : args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA));
+                boolean match = byId ? (i + 1) == Long.parseLong(last)
+                        : selection == null || (args != null && args[0].equals(row.getAsString(MediaStore.MediaColumns.DATA)));
                 if (match) {
                     Object[] values = new Object[projection.length];
                     for (int c = 0; c < projection.length; c++) {
