@@ -76,6 +76,14 @@ class AllImagesFragmentTest {
     }
 
     @Test
+    fun withoutTheStoragePermissionThePermissionViewShowsInsteadOfTheList() {
+        addImages()
+        page = PageHost(AllImagesFragment.newInstance(), "ACTION_IMAGES_UPDATED", permitted = false)
+        assertEquals(View.VISIBLE, page.fragment.requireView().findViewById<View>(R.id.view_permission).visibility)
+        assertEquals(emptyList<String>(), page.names())
+    }
+
+    @Test
     fun selectionBroadcastsTheCountAndSelectAllTogglesEverything() {
         addImages()
         start()

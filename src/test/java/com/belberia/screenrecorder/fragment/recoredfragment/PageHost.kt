@@ -23,17 +23,17 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * A home page (Photos or Videos) shown in an activity whose container is R.id.root, with the
- * storage permission held, and the local broadcasts it sends: selection counts and updates of
- * [updatedAction].
+ * storage permission held if [permitted], and the local broadcasts it sends: selection counts
+ * and updates of [updatedAction].
  */
-class PageHost<F : Fragment>(val fragment: F, updatedAction: String) {
+class PageHost<F : Fragment>(val fragment: F, updatedAction: String, permitted: Boolean = true) {
     val counts = ArrayList<Int>()
     var updates = 0
     val activity: AppCompatActivity
 
     init {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (permitted) shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == updatedAction) updates++
