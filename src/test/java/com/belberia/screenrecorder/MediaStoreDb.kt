@@ -9,6 +9,8 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import androidx.core.content.FileProvider
@@ -27,7 +29,7 @@ class MediaStoreDb : ContentProvider() {
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER, date_added INTEGER, duration INTEGER, media_type INTEGER, bucket_display_name TEXT, artist TEXT, album TEXT, album_id INTEGER, date_modified INTEGER)")
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER, date_added INTEGER, duration INTEGER, media_type INTEGER, bucket_display_name TEXT, artist TEXT, album TEXT, album_id INTEGER, date_modified INTEGER, relative_path TEXT, is_pending INTEGER, mime_type TEXT, width INTEGER, height INTEGER)")
         instance = this
         return true
     }
@@ -54,6 +56,10 @@ class MediaStoreDb : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values).apply { put("media_type", mediaType(uri)) }
+        // A row made by RELATIVE_PATH gets its file path below the storage root, as the device gives it.
+        if (!row.containsKey("_data") && row.containsKey("relative_path")) {
+            row.put("_data", File(Environment.getExternalStorageDirectory(), row.getAsString("relative_path") + row.getAsString("_display_name")).path)
+        }
         return ContentUris.withAppendedId(uri, db.insert("files", null, row))
     }
 
@@ -64,6 +70,13 @@ class MediaStoreDb : ContentProvider() {
         where(uri, selection, args).let { (w, a) -> db.delete("files", w, a) }
 
     override fun getType(uri: Uri): String? = null
+
+    /** Opens the item's file, making its folder, as the owner of a pending row may. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = query(uri, arrayOf("_data"), null, null, null).use { it.moveToFirst(); File(it.getString(0)) }
+        file.parentFile!!.mkdirs()
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode))
+    }
 
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
         check(method == "create_delete_request") { method }

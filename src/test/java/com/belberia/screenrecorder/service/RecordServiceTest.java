@@ -16,7 +16,15 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.app.Notification;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
+
+import com.belberia.screenrecorder.activity.NotificationActionActivity;
+import com.belberia.screenrecorder.dialog.SettingsDialog;
 
 import com.belberia.screenrecorder.ScreenCaptureApplication;
 import com.belberia.screenrecorder.activity.MainActivity;
@@ -378,5 +386,52 @@ public class RecordServiceTest {
         idle(10);
         assertEquals(null, window(R.id.texture));
         assertEquals(false, lastUpdate(RecordServiceIntents.EVENT_WEBCAM_BUTTON_STATE_CHANGED).getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_WEBCAM_VISIBLE, true));
+    }
+
+    @Test
+    public void floatingToolsDialogTogglesReachTheServiceAndTheToolsPageTintsItsIcons() {
+        MainActivity main = openHome();
+        ImageView captureIcon = main.findViewById(R.id.iv_capture);
+        assertEquals(R.drawable.circler_alpha_bg, shadowOf(captureIcon.getBackground()).getCreatedFromResId());
+
+        main.findViewById(R.id.menu_tools).performClick();
+        idle(10);
+        SettingsDialog dialog = (SettingsDialog) main.getSupportFragmentManager().findFragmentByTag("SettingsDialog");
+        ((CompoundButton) dialog.requireView().findViewById(R.id.sw_capture)).setChecked(true);
+        ((CompoundButton) dialog.requireView().findViewById(R.id.sw_record)).setChecked(false);
+        deliverStartedServices();
+
+        assertNotNull(service.captureMenuView);
+        assertEquals(null, service.floatingMenuView);
+        assertEquals(R.drawable.circler_white_bg, shadowOf(captureIcon.getBackground()).getCreatedFromResId());
+        ImageView recordIcon = main.findViewById(R.id.btn_record);
+        assertEquals(R.drawable.circler_alpha_bg, shadowOf(recordIcon.getBackground()).getCreatedFromResId());
+    }
+
+    /** Taps a button of the posted notification's layout and runs the activity its intent opens. */
+    private void tapNotification(RemoteViews layout, int buttonId) {
+        View applied = layout.apply(app, new FrameLayout(app));
+        applied.findViewById(buttonId).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationActionActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(NotificationActionActivity.class, opened).setup();
+        deliverStartedServices();
+    }
+
+    @Test
+    public void notificationButtonsReachTheService() {
+        service.onStartCommand(new Intent(RecordServiceIntents.ACTION_SEND_SERVICE_STATE), 0, 1);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+
+        tapNotification(notification.contentView, R.id.brush_btn);
+        assertNotNull(service.brushMenuView);
+
+        tapNotification(notification.bigContentView, R.id.capture_btn);
+        Intent consent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProjectionActivity.class.getName(), consent.getComponent().getClassName());
+
+        tapNotification(notification.bigContentView, R.id.close_btn);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(null, service.floatingMenuView);
     }
 }
