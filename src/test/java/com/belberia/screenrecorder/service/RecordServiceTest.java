@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belberia.screenrecorder.activity.NotificationActionActivity;
 import com.belberia.screenrecorder.dialog.SettingsDialog;
 
@@ -347,7 +349,7 @@ public class RecordServiceTest {
     }
 
     @Test
-    public void brushBubbleOpensTheDrawingLayerAndCloseBringsTheBubbleBack() {
+    public void brushBubbleOpensTheDrawingLayerWithItsColourListAndCloseBringsTheBubbleBack() {
         RecordServiceIntents.showBrushButton(app, true);
         deliverStartedServices();
         idle(1000);
@@ -359,6 +361,23 @@ public class RecordServiceTest {
         assertEquals(View.INVISIBLE, service.brushMenuView.getVisibility());
         BrushDrawingView drawing = layer.findViewById(R.id.brush_drawing_view);
         assertEquals(25f, drawing.getBrushSize(), 0f);
+
+        // The colour menu lists R.array.color_design_picker; a tap moves the marker to that colour.
+        layer.findViewById(R.id.iv_color).performClick();
+        assertEquals(View.VISIBLE, layer.findViewById(R.id.menu_color).getVisibility());
+        RecyclerView colors = layer.findViewById(R.id.rv_color);
+        colors.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        colors.layout(0, 0, 1000, colors.getMeasuredHeight());
+        assertEquals(app.getResources().getIntArray(R.array.color_design_picker).length, colors.getAdapter().getItemCount());
+        colors.getChildAt(2).performClick();
+        colors.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        colors.layout(0, 0, 1000, colors.getMeasuredHeight());
+        assertEquals(View.VISIBLE, colors.getChildAt(2).findViewById(R.id.view_selected).getVisibility());
+        assertEquals(View.INVISIBLE, colors.getChildAt(0).findViewById(R.id.view_selected).getVisibility());
+        idle(600);
+        layer.findViewById(R.id.iv_close_menu_bt).performClick();
+        assertEquals(View.INVISIBLE, layer.findViewById(R.id.menu_color).getVisibility());
+        idle(600);
         layer.findViewById(R.id.iv_close).performClick();
         assertEquals(null, window(R.id.brush_drawing_view));
         assertEquals(View.VISIBLE, service.brushMenuView.getVisibility());
