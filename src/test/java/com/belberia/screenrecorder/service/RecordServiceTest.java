@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberia.screenrecorder.activity.NotificationActionActivity;
@@ -384,7 +385,7 @@ public class RecordServiceTest {
     }
 
     @Test
-    public void webcamWindowIsAddedDraggedAndRemoved() {
+    public void webcamWindowIsAddedDraggedZoomedAndRemoved() {
         RecordServiceIntents.showWebcamButton(app, true);
         deliverStartedServices();
         idle(3000);
@@ -400,6 +401,15 @@ public class RecordServiceTest {
         touch(webcam, MotionEvent.ACTION_MOVE, 90, 50);
         touch(webcam, MotionEvent.ACTION_UP, 90, 50);
         assertEquals(x + 40, params.x);
+
+        // Dragging the zoom handle down-right grows the preview by a fifteenth.
+        View texture = webcam.findViewById(R.id.texture);
+        int width = texture.getWidth();
+        assertTrue(width > 0);
+        View zoom = webcam.findViewById(R.id.zoom);
+        touch(zoom, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(zoom, MotionEvent.ACTION_MOVE, 110, 110);
+        assertEquals(width + width / 15, texture.getLayoutParams().width);
 
         webcam.findViewById(R.id.close).performClick();
         idle(10);
