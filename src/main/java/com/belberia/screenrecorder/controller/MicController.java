@@ -1,6 +1,7 @@
 package com.belberia.screenrecorder.controller;
 
 import android.content.Context;
+import android.util.Size;
 
 import com.belberia.screenrecorder.utils.MediaUtils;
 
@@ -57,9 +58,12 @@ public final class MicController {
         return getIndex(context, KEY_FPS);
     }
 
-    /** The saved resolution index, as MediaUtils.getPresetHeight and computeShortSide take it. */
-    public static int getResolution(Context context) {
-        return getIndex(context, KEY_RESOLUTION);
+    /** The recorded size: the display's shape with its short side at the saved resolution's height. */
+    public static Size getVideoSize(Context context, Size display) {
+        int index = getIndex(context, KEY_RESOLUTION);
+        int shortSide = MediaUtils.getPresetHeight(index);
+        int longSide = MediaUtils.computeShortSide(display.getWidth(), display.getHeight(), index);
+        return display.getWidth() < display.getHeight() ? new Size(shortSide, longSide) : new Size(longSide, shortSide);
     }
 
     public static int getSortMode(Context context) {
