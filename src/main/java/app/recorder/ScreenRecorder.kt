@@ -53,7 +53,7 @@ class ScreenRecorder(
      * Size and density are read once at construction and are not refreshed if the display changes
      * later.
      */
-    private val screenSize = MediaStoreHelper.getDisplaySize(context)
+    private val screenSize = MicController.getVideoSize(context, MediaStoreHelper.getDisplaySize(context))
     private val screenDensity = MediaStoreHelper.getDisplayDensity(context)
 
     /**
