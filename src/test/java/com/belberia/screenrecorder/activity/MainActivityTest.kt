@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.ScreenCaptureApplication
 import com.belberia.screenrecorder.controller.MicController
@@ -21,6 +22,7 @@ import com.belberia.screenrecorder.fragment.recoredfragment.SettingsFragment
 import com.belberia.screenrecorder.service.RecordService
 import com.belberia.screenrecorder.service.RecordServiceIntents
 import com.belberia.screenrecorder.utils.AppStorage
+import com.belberia.screenrecorder.utils.GalleryVideoManager
 import com.belberia.videoeditor.screenrecorder.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telriro.premiumhelper.PremiumHelper
@@ -53,9 +55,11 @@ class MainActivityTest {
         ShadowChoreographer.setPaused(true)
     }
 
+    /** Leaves no gallery load (started on resume with the storage permission) running into the next test. */
     @After
-    fun notPremium() {
+    fun settle() {
         PremiumHelper.getInstance().isPremium = false
+        MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
     }
 
     private fun start(): ActivityController<MainActivity> =
