@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.ScreenCaptureApplication
 import com.belberia.screenrecorder.controller.MicController
@@ -42,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -53,13 +53,14 @@ class MainActivityTest {
     fun allowOverlays() {
         ShadowSettings.setCanDrawOverlays(true)
         ShadowChoreographer.setPaused(true)
+        MediaStoreDb.install()
     }
 
-    /** Leaves no gallery load (started on resume with the storage permission) running into the next test. */
+    /** Leaves no gallery load (started on resume with the storage permission) pending for the next test. */
     @After
     fun settle() {
         PremiumHelper.getInstance().isPremium = false
-        MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
+        ReflectionHelpers.setStaticField(GalleryVideoManager::class.java, "instance", null)
     }
 
     private fun start(): ActivityController<MainActivity> =
@@ -104,7 +105,6 @@ class MainActivityTest {
     @Test
     fun sortAndSelectionToolbarActOnTheCurrentPage() {
         val folder = File(AppStorage.getVideoDirectory(false))
-        MediaStoreDb.install()
         MediaStoreDb.shareFrom(folder)
         for ((name, added) in listOf("a.mp4" to 1L, "b.mp4" to 2L)) {
             MediaStoreDb.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, File(folder, name), added)
