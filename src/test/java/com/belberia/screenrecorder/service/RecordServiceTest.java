@@ -246,9 +246,11 @@ public class RecordServiceTest {
 
         micro.setChecked(false);
         assertFalse(MicController.isMicEnabled(app));
+        assertEquals(app.getString(R.string.mute), micro.getText().toString());
         assertFalse(recordsWithMicrophone());
 
         micro.setChecked(true);
+        assertEquals(app.getString(R.string.micro), micro.getText().toString());
         assertTrue(recordsWithMicrophone());
         // Without the permission the recording goes on without sound.
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);

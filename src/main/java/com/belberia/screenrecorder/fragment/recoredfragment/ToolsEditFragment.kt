@@ -114,6 +114,7 @@ class ToolsEditFragment : BaseFragment() {
 
         binding.swMicro.setOnCheckedChangeListener { _, isChecked ->
             MicController.setMicEnabled(requireContext(), isChecked)
+            binding.swMicro.text = getString(if (isChecked) R.string.micro else R.string.mute)
         }
         // Both axes grow from 1x to 1.4x about the view's centre. Together with fadeAnim this
         // forms one 1600 ms pulse that repeats forever.
