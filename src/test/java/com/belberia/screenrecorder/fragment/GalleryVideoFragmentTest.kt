@@ -6,11 +6,11 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.activity.EditVideoActivity
+import com.belberia.screenrecorder.activity.MainActivity
 import com.belberia.screenrecorder.utils.GalleryVideoManager
 import com.belberia.videoeditor.screenrecorder.R
 import org.junit.Assert.assertEquals
@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -45,6 +47,9 @@ class GalleryVideoFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs half a second of frames: the record page's pulse never ends, so frames wait for the clock. */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
     /** Taps the cell or row at [position] of [list], a second after the last tap. */
     private fun tap(list: RecyclerView, position: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -64,10 +69,13 @@ class GalleryVideoFragmentTest {
         GalleryVideoManager.getInstance().loadVideos(RuntimeEnvironment.getApplication())
         MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, GalleryVideoFragment.newInstance(2)).addToBackStack(null).commit()
-        idle()
+        // From the tools page (home page 0): its trim button opens the gallery in trim mode.
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        frames()
+        activity.findViewById<View>(R.id.btn_trim).performClick()
+        frames()
         val grid = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, grid.adapter!!.itemCount)
 
