@@ -7,7 +7,6 @@ import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.belberia.videoeditor.screenrecorder.R;
 
@@ -16,7 +15,7 @@ import java.io.File;
 /**
  * Full-screen player of an exported video file.
  */
-public class PlayVideoActivity extends AppCompatActivity {
+public class PlayVideoActivity extends BaseActivity {
     private static final String EXTRA_VIDEO_PATH = "video_path";
 
     public static Intent newIntent(Context context, String path) {

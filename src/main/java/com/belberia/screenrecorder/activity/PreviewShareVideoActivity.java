@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.belberia.screenrecorder.databinding.ActivityPreviewVideoLayoutBinding;
 import com.belberia.screenrecorder.utils.BroadcastHelper;
@@ -24,7 +23,7 @@ import app.media.FileUtils;
  * Shown when a recording ends, over whatever is on screen: the video's first frame with play,
  * share, delete and rename. The path comes in the "edit_video" extra.
  */
-public class PreviewShareVideoActivity extends AppCompatActivity {
+public class PreviewShareVideoActivity extends BaseActivity {
 
     protected ActivityPreviewVideoLayoutBinding binding;
     protected File file;

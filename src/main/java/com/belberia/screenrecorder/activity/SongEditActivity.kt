@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +31,7 @@ import timeformat.TimeFormatter
  * where a range is chosen and previewed; "use" cuts that range into a temporary file
  * (FFMpegUtils.copyAudio) and returns its path as EXTRA_MUSIC_PATH.
  */
-class SongEditActivity : AppCompatActivity() {
+class SongEditActivity : BaseActivity() {
 
     private lateinit var binding: SongEditBinding
     private val songs = ArrayList<MusicModel>()
