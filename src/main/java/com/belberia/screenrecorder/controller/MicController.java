@@ -58,12 +58,17 @@ public final class MicController {
         return getIndex(context, KEY_FPS);
     }
 
-    /** The recorded size: the display's shape with its short side at the saved resolution's height. */
+    /**
+     * The recorded size: the display's shape with its short side at the saved resolution's height,
+     * turned to the saved orientation (0 auto: as the display, 1 portrait, 2 landscape).
+     */
     public static Size getVideoSize(Context context, Size display) {
         int index = getIndex(context, KEY_RESOLUTION);
         int shortSide = MediaUtils.getPresetHeight(index);
         int longSide = MediaUtils.computeShortSide(display.getWidth(), display.getHeight(), index);
-        return display.getWidth() < display.getHeight() ? new Size(shortSide, longSide) : new Size(longSide, shortSide);
+        int orientation = getIndex(context, KEY_ORIENTATION);
+        boolean portrait = orientation == 0 ? display.getWidth() < display.getHeight() : orientation == 1;
+        return portrait ? new Size(shortSide, longSide) : new Size(longSide, shortSide);
     }
 
     public static int getSortMode(Context context) {

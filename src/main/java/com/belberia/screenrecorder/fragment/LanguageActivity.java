@@ -17,18 +17,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists the languages; the chosen one is stored and the app's screens are opened again in it.
+ * Lists the languages that the app's strings are translated into (values-fr, values-de); the chosen one is
+ * stored and the app's screens are opened again in it.
  */
 public class LanguageActivity extends BaseActivity {
 
     static final List<LanguageModel> LANGUAGES = Arrays.asList(
             new LanguageModel("en", R.drawable.flag_en),
-            new LanguageModel("es", R.drawable.flag_es),
             new LanguageModel("fr", R.drawable.flag_fr),
-            new LanguageModel("de", R.drawable.flag_de),
-            new LanguageModel("pt", R.drawable.flag_pt),
-            new LanguageModel("hi", R.drawable.flag_hi),
-            new LanguageModel("vi", R.drawable.flag_vi));
+            new LanguageModel("de", R.drawable.flag_de));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

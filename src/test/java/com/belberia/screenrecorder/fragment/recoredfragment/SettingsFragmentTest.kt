@@ -16,6 +16,7 @@ import com.belberia.screenrecorder.fragment.LanguageActivity
 import com.belberia.screenrecorder.utils.AppStorage
 import com.belberia.screenrecorder.utils.MediaUtils
 import com.belberia.videoeditor.screenrecorder.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telriro.premiumhelper.PremiumHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,8 @@ class SettingsFragmentTest {
         assertEquals("240p", text(R.id.sub_text_resolution))
         assertEquals(Size(240, 520), MicController.getVideoSize(app, Size(1080, 2340)))
         assertEquals(Size(520, 240), MicController.getVideoSize(app, Size(2340, 1080)))
+        choose(R.id.btn_orientation, 2)
+        assertEquals(Size(520, 240), MicController.getVideoSize(app, Size(1080, 2340)))
 
         assertFalse(MicController.isSoundEnabled(app))
         click(R.id.sound_btn)
@@ -107,7 +110,7 @@ class SettingsFragmentTest {
 
         val language = Robolectric.buildActivity(LanguageActivity::class.java, started).setup().get()
         idle()
-        language.findViewById<RecyclerView>(R.id.language_list).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        language.findViewById<RecyclerView>(R.id.language_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
 
         assertEquals("fr", SettingsController.getLanguage(app))
@@ -117,6 +120,13 @@ class SettingsFragmentTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         assertEquals("fr", main.resources.configuration.locales[0].language)
+        idle()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.navigation).menu
+        val shown = (0..3).map { tabs.getItem(it).title.toString() } + main.findViewById<TextView>(R.id.tv_record_ready).text.toString()
+        main.findViewById<ViewPager2>(R.id.viewpager).currentItem = 3
+        idle()
+        assertEquals(listOf("Enregistrer", "Vidéos", "Photos", "Paramètres", "Prêt à enregistrer", "Résolution"),
+            shown + main.findViewById<TextView>(R.id.text_resolution).text.toString())
     }
 
     @Test
