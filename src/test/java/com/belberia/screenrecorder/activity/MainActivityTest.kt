@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -161,6 +162,9 @@ class MainActivityTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_PERMISSION"))
         assertNull(shadowOf(app).nextStartedService)
 
+        // The system grants only what the manifest requests at this SDK.
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(requested.toList().containsAll(ScreenCaptureApplication.permissions.toList()))
         shadowOf(app).grantPermissions(*ScreenCaptureApplication.permissions)
         controller.pause().resume()
         val service = shadowOf(app).nextStartedService

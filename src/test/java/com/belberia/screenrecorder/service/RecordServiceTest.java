@@ -404,14 +404,24 @@ public class RecordServiceTest {
         touch(webcam, MotionEvent.ACTION_UP, 90, 50);
         assertEquals(x + 40, params.x);
 
-        // Dragging the zoom handle down-right grows the preview by a fifteenth.
+        // Measured as a window manager does (at most the screen), the window wraps the preview.
         View texture = webcam.findViewById(R.id.texture);
+        webcam.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        assertEquals(texture.getMeasuredWidth() + "x" + texture.getMeasuredHeight(),
+                webcam.getMeasuredWidth() + "x" + webcam.getMeasuredHeight());
+
+        // A finger dragging the zoom handle down-right grows the preview by a fifteenth; the window stays.
         int width = texture.getWidth();
         assertTrue(width > 0);
         View zoom = webcam.findViewById(R.id.zoom);
-        touch(zoom, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(zoom, MotionEvent.ACTION_MOVE, 110, 110);
+        float zoomX = zoom.getLeft() + zoom.getWidth() / 2f;
+        float zoomY = zoom.getTop() + zoom.getHeight() / 2f;
+        touch(webcam, MotionEvent.ACTION_DOWN, zoomX, zoomY);
+        touch(webcam, MotionEvent.ACTION_MOVE, zoomX + 20, zoomY + 20);
+        touch(webcam, MotionEvent.ACTION_UP, zoomX + 20, zoomY + 20);
         assertEquals(width + width / 15, texture.getLayoutParams().width);
+        assertEquals(x + 40, params.x);
 
         webcam.findViewById(R.id.close).performClick();
         idle(10);
