@@ -26,33 +26,33 @@ object FFMpegUtils {
         val audioDuration = MediaUtils.getVideoDuration(inputAudioPath)
         val duration = MediaUtils.getVideoDuration(inputVideoPath)
         return if (isOnlyChangeAudio)
-            "-i $inputVideoPath -i $inputAudioPath -filter:a volume=${audioVolume} -c:v copy" +
+            "-i \"$inputVideoPath\" -i \"$inputAudioPath\" -filter:a volume=${audioVolume} -c:v copy" +
                     " -c:a aac ${if (
                 audioDuration > duration * percent)
                 "-shortest" else "-strict experimental"
-            } $outputPath"
+            } \"$outputPath\""
         else
-            "-i $inputVideoPath -i $inputAudioPath -filter_complex " +
+            "-i \"$inputVideoPath\" -i \"$inputAudioPath\" -filter_complex " +
                     "[0:a]volume=${videoVolume}[a0];[1:a]volume=${audioVolume}[a1];[a0][a1]" +
                     "amix=inputs=2[a] -map 0:v -map [a] -c:v copy -c:a aac " +
-                    "-shortest $outputPath"
+                    "-shortest \"$outputPath\""
     }
 
     private fun buildChangeSpeedCommand(inputPath: String, outPutPath: String,
                                         speed: Float, tempo: Float, isMute: Boolean): String {
         // With speed 1.0 the streams are copied unchanged. setpts needs a filter, and filters
         // force the video to be re-encoded, hence mpeg4.
-        var command = "-i $inputPath -c copy $outPutPath"
+        var command = "-i \"$inputPath\" -c copy \"$outPutPath\""
         if (speed != 1.0f) {
             // setpts=2.0*PTS doubles the duration. tempo is not derived from speed, so callers
             // must pass a matching value, for example speed 2.0 with tempo 0.5.
             command = if (isMute) {
-                "-i $inputPath -vf setpts=${speed}*PTS " +
-                        "-c:v mpeg4 -q:v 6 $outPutPath"
+                "-i \"$inputPath\" -vf setpts=${speed}*PTS " +
+                        "-c:v mpeg4 -q:v 6 \"$outPutPath\""
             } else {
-                "-i $inputPath -vf setpts=${speed}*PTS " +
+                "-i \"$inputPath\" -vf setpts=${speed}*PTS " +
                         "-af atempo=${tempo} -c:v mpeg4 " +
-                        "-q:v 6 $outPutPath"
+                        "-q:v 6 \"$outPutPath\""
             }
         }
         return command
@@ -65,7 +65,7 @@ object FFMpegUtils {
         // start and end are milliseconds, and -t gets whole seconds. For example, 90500 - 30000
         // gives 60, and the remaining 500 ms are dropped.
         return "-ss ${formatTime(startSecond)} -t ${(endSecond - startSecond) / 1000}" +
-                " -i $inputPath -y $outputPath"
+                " -i \"$inputPath\" -y \"$outputPath\""
     }
 
     private fun buildCutVideoCommand(inputPath: String, startSecond: Long,
@@ -73,7 +73,7 @@ object FFMpegUtils {
         // -ss placed before -i seeks the input. With -c copy the cut can only start on a keyframe.
         return "-ss ${formatTime(startSecond)}" +
                 " -t ${formatTime(endSecond - startSecond)}" +
-                " -i $inputPath -c copy $outputPath"
+                " -i \"$inputPath\" -c copy \"$outputPath\""
     }
 
     private fun buildReencodeCutVideoCommand(inputPath: String, startSecond: Long,
@@ -81,8 +81,8 @@ object FFMpegUtils {
         // -y overwrites any file the failed first attempt may have left at outputPath.
         return "-ss ${formatTime(startSecond)}" +
                 " -t ${formatTime(endSecond - startSecond)}" +
-                " -y -i $inputPath -c:v copy" +
-                " -preset ultrafast -c:a aac $outputPath"
+                " -y -i \"$inputPath\" -c:v copy" +
+                " -preset ultrafast -c:a aac \"$outputPath\""
     }
 
     /**

@@ -21,15 +21,15 @@ import com.belberia.screenrecorder.databinding.ItemMusicBinding
 import com.belberia.screenrecorder.databinding.SongEditBinding
 import com.belberia.screenrecorder.fragment.MusicLoader
 import com.belberia.screenrecorder.model.MusicModel
-import com.belberia.screenrecorder.utils.MediaStoreHelper2
 import com.belberia.videoeditor.screenrecorder.R
 import kotlinx.coroutines.launch
 import timeformat.TimeFormatter
+import java.io.File
 
 /**
  * The song picker: media-store songs (MusicLoader) with a search; a tap opens a song's player row,
- * where a range is chosen and previewed; "use" cuts that range into a temporary file
- * (FFMpegUtils.copyAudio) and returns its path as EXTRA_MUSIC_PATH.
+ * where a range is chosen and previewed; "use" cuts that range into a file in the cache folder
+ * (FFMpegUtils.copyAudio) and returns its path as EXTRA_MUSIC_PATH and the song's title as EXTRA_MUSIC_NAME.
  */
 class SongEditActivity : BaseActivity() {
 
@@ -131,10 +131,10 @@ class SongEditActivity : BaseActivity() {
 
     private fun useSong(song: MusicModel) {
         stopPreview()
-        val output = MediaStoreHelper2.newTempFilePath()
+        val output = File.createTempFile("song_", ".mp4", cacheDir).path
         lifecycleScope.launch {
             if (FFMpegUtils.copyAudio(song.path, rangeStart.toLong(), rangeEnd.toLong(), output)) {
-                setResult(RESULT_OK, Intent().putExtra(EXTRA_MUSIC_PATH, output))
+                setResult(RESULT_OK, Intent().putExtra(EXTRA_MUSIC_PATH, output).putExtra(EXTRA_MUSIC_NAME, song.title))
                 finish()
             } else {
                 Toast.makeText(this@SongEditActivity, R.string.exception_occurred, Toast.LENGTH_SHORT).show()
@@ -201,6 +201,7 @@ class SongEditActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_MUSIC_PATH = "music_path"
+        const val EXTRA_MUSIC_NAME = "music_name"
         private const val EXTRA_MAX_LENGTH = "max_length"
 
         @JvmStatic

@@ -117,7 +117,7 @@ class EditVideoActivityTest {
         click(activity, R.id.add_music_btn)
         val picker = shadowOf(activity).nextStartedActivity
         assertEquals(SongEditActivity::class.java.name, picker.component!!.className)
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("music_path", song.path))
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("music_path", song.path).putExtra("music_name", "Morning Tone"))
         shadowOf(Looper.getMainLooper()).idle()
         return song
     }
@@ -126,7 +126,7 @@ class EditVideoActivityTest {
     fun musicPickedFromTheSongPickerIsMixedAtItsVolume() {
         val activity = open(1)
         val song = pickSong(activity)
-        assertEquals("cut.mp3", activity.findViewById<TextView>(R.id.name_song).text.toString())
+        assertEquals("Morning Tone", activity.findViewById<TextView>(R.id.name_song).text.toString())
 
         // The added music's volume bar dragged to its left end: silent.
         val volume = activity.findViewById<View>(R.id.seek_bar_music_add)

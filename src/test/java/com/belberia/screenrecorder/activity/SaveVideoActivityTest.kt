@@ -50,7 +50,8 @@ class SaveVideoActivityTest {
 
     @Test
     fun exportTrimsSpeedsUpAndAddsTheSongThenSharesAndPlays() {
-        val clip = MediaFixtures.video(tmp.root, 6, silent = true)
+        // A folder name with a space, as WhatsApp's.
+        val clip = MediaFixtures.video(tmp.newFolder("WhatsApp Video"), 6, silent = true)
         val song = MediaFixtures.song(tmp.root, 5)
 
         val activity = start(edits(clip, song, trim = true, speed = 2f))

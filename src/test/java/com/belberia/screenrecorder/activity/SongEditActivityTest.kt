@@ -59,7 +59,11 @@ class SongEditActivityTest {
         MediaFixtures.waitFor { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val cut = File(shadowOf(activity).resultIntent.getStringExtra("music_path")!!)
+        val result = shadowOf(activity).resultIntent
+        val cut = File(result.getStringExtra("music_path")!!)
         assertEquals(2000.0, MediaFixtures.durationMs(cut).toDouble(), 200.0)
+        // The cut is the app's own cache file, not a recording; the panel gets the song's title with it.
+        assertEquals(activity.cacheDir, cut.parentFile)
+        assertEquals("Alpha", result.getStringExtra("music_name"))
     }
 }

@@ -47,6 +47,8 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener 
     private FragmentAddMusicBinding binding;
     private MusicCallback callback;
     private String musicPath;
+    /** The picked song's title, shown for its cut file. */
+    private String musicName;
     private float volumeVideo = 1f;
     private float volumeAdd = 1f;
     private long durationAdd;
@@ -116,6 +118,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener 
         String path = result.getData().getStringExtra(SongEditActivity.EXTRA_MUSIC_PATH);
         if (path == null) return;
         musicPath = path;
+        musicName = result.getData().getStringExtra(SongEditActivity.EXTRA_MUSIC_NAME);
         showSong();
         if (callback != null) {
             callback.onMusicPicked(path);
@@ -125,7 +128,8 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener 
 
     private void showSong() {
         boolean hasSong = musicPath != null;
-        binding.nameSong.setText(hasSong ? new File(musicPath).getName() : getString(R.string.edit_no_music));
+        binding.nameSong.setText(!hasSong ? getString(R.string.edit_no_music)
+                : musicName != null ? musicName : new File(musicPath).getName());
         binding.subTime.setText(hasSong ? TimeFormatter.format(MediaUtils.getVideoDuration(musicPath), false) : "");
         binding.deleteMusicBtn.setVisibility(hasSong ? View.VISIBLE : View.GONE);
         binding.seekBarMusicAdd.setEnabled(hasSong);
