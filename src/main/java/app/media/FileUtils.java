@@ -54,18 +54,20 @@ public final class FileUtils {
     }
 
     /**
-     * Only to's name is used for the move. Media store update failures are printed and ignored, so
-     * true means only that the file itself was renamed.
+     * Only to's name is used for the move, and the media store records where the file really
+     * went. Media store update failures are printed and ignored, so true means only that the file
+     * itself was renamed.
      */
     public static boolean renameFile(final Context context, @NonNull final File from, @NonNull final File to) {
         final boolean success = renameInParent(context, from, to.getName());
+        final File renamed = new File(from.getParentFile(), to.getName());
 
         if (success) {
             final ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, to.getName());
 
             values.put(MediaStore.Files.FileColumns.TITLE, to.getName());
-            values.put(MediaStore.Files.FileColumns.DATA, to.getAbsolutePath());
+            values.put(MediaStore.Files.FileColumns.DATA, renamed.getAbsolutePath());
 
             final Uri uri = MediaStore.Files.getContentUri("external");
             try {
@@ -77,7 +79,7 @@ public final class FileUtils {
             }
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
-            scanFiles(context, from.getAbsolutePath(), to.getAbsolutePath());
+            scanFiles(context, from.getAbsolutePath(), renamed.getAbsolutePath());
             // Both the old and the new path were passed to the scanner above.
             return true;
         }

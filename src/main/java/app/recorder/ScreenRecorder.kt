@@ -12,6 +12,7 @@ import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.util.Log
 import android.util.SparseIntArray
@@ -84,6 +85,7 @@ class ScreenRecorder(
     private fun prepareRecorder(enableAudio: Boolean): android.media.MediaRecorder? {
         // The Context constructor exists only from Android S; older versions use the no-arg one.
         mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) android.media.MediaRecorder(context) else android.media.MediaRecorder()
+        var descriptor: ParcelFileDescriptor? = null
         try {
 
             // MediaRecorder needs its sources set before setOutputFormat, and size and encoders
@@ -94,8 +96,8 @@ class ScreenRecorder(
             // Above Q the file is written through the MediaStore row's descriptor. outputUri!!
             // throws if the insert failed, and the catch below turns that into a null return.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                val fis =
-                    context.contentResolver.openFileDescriptor(outputUri!!, "rw")?.fileDescriptor
+                descriptor = context.contentResolver.openFileDescriptor(outputUri!!, "rw")
+                val fis = descriptor?.fileDescriptor
                 if (fis != null) {
                     mediaRecorder!!.setOutputFile(fis)
                 } else {
@@ -130,6 +132,9 @@ class ScreenRecorder(
             mediaRecorder?.release()
             e.printStackTrace()
             return null
+        } finally {
+            // prepare hands the recorder its own copy of the descriptor, so ours is closed here.
+            descriptor?.close()
         }
 
     }
@@ -137,11 +142,10 @@ class ScreenRecorder(
     private fun getFilePathFromUri(context: Context, uri: Uri): String? {
         val projection = arrayOf(MediaStore.Video.Media.DATA)
         val cursor = context.contentResolver.query(uri, projection, null, null, null)
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 val columnIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val filePath = it.getString(columnIndex)
-                it.close()
                 return filePath
             }
         }
@@ -161,8 +165,8 @@ class ScreenRecorder(
             val values = ContentValues()
             values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.name)
             values.put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis())
-            values.put(MediaStore.Video.VideoColumns.HEIGHT, screenSize.width)
-            values.put(MediaStore.Video.VideoColumns.WIDTH, screenSize.height)
+            values.put(MediaStore.Video.VideoColumns.HEIGHT, screenSize.height)
+            values.put(MediaStore.Video.VideoColumns.WIDTH, screenSize.width)
             values.put(
                 MediaStore.Video.Media.RELATIVE_PATH,
                 AppStorage.getVideoDirectory(true) + File.separator
@@ -203,7 +207,8 @@ class ScreenRecorder(
         }
     }
 
-    fun startScreenSharing() {
+    /** Returns false, with nothing started, when neither recorder attempt could be prepared. */
+    fun startScreenSharing(): Boolean {
         createOutputFile()
         val soundSettingsEnabled = MicController.isSoundEnabled(context)
         val hasAudioPermission = PermissionHelper.hasAudioPermission(context)
@@ -219,6 +224,7 @@ class ScreenRecorder(
         if (mediaRecorder == null) {
             mediaRecorder = prepareRecorder(false) // fallback to video-only
         }
+        if (mediaRecorder == null) return false
 
         synchronized(lock) {
             val projectionManager =
@@ -231,8 +237,7 @@ class ScreenRecorder(
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mediaRecorder!!.surface, null, null
             )
         }
-
-
+        return true
     }
 
     fun stopScreenSharing() {
@@ -242,6 +247,9 @@ class ScreenRecorder(
         if (virtualDisplay == null) {
             return
         }
+        // Stopping the recorder finishes the MP4 file, so release must come before the video is
+        // published and scanned.
+        release()
         // Clearing IS_PENDING publishes the video; the path is then read back from MediaStore for
         // the scan and the preview.
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && outputUri != null){
@@ -252,8 +260,6 @@ class ScreenRecorder(
                 context, outputUri!!
             )
         }
-        // Stopping the recorder finishes the MP4 file, so release must come before the media scan.
-        release()
         scanMediaFile()
         ActivityUtils.onRecordingStopped()
 

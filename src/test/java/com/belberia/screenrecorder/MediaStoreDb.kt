@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
@@ -52,7 +53,10 @@ class MediaStoreDb : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        where(uri, selection, args).let { (w, a) -> db.query("files", projection, w, a, null, null, sort) }
+        where(uri, selection, args).let { (w, a) ->
+            if (Looper.myLooper() == Looper.getMainLooper()) mainThreadQueries++
+            db.query("files", projection, w, a, null, null, sort)
+        }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values).apply { put("media_type", mediaType(uri)) }
@@ -88,9 +92,12 @@ class MediaStoreDb : ContentProvider() {
     companion object {
         lateinit var instance: MediaStoreDb
         var lastRequest: PendingIntent? = null
+        /** Queries made on the main thread since install. */
+        var mainThreadQueries = 0
 
         fun install() {
             lastRequest = null
+            mainThreadQueries = 0
             Robolectric.setupContentProvider(MediaStoreDb::class.java, MediaStore.AUTHORITY)
         }
 

@@ -162,9 +162,10 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         isPlaying = false;
         videoView.seekTo(isTrim ? (int) trimStart : 0);
         binding.icPlayBtn.setImageResource(R.drawable.ic_pause_edit);
+        // Paused, not stopped, so the next play can start it again without a prepare.
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             musicPlayer.seekTo(0);
-            musicPlayer.stop();
+            musicPlayer.pause();
         }
         binding.icPlayBtn.setImageResource(R.drawable.ic_pause_edit);
         videoView.pause();
@@ -707,6 +708,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         stopVideo();
+        releaseMusicPlayer();
         hideHandler.removeCallbacksAndMessages(null);
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();

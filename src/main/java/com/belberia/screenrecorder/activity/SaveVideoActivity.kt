@@ -279,10 +279,12 @@ class SaveVideoActivity : AppCompatActivity() {
 
     private fun isSilentVideo(path: String): Boolean {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        val hasAudio = retriever.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO
-        )
+        val hasAudio = try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
+        } finally {
+            retriever.release()
+        }
         // The key reads "yes" only when an audio track exists, so a null result also counts as
         // silent.
         return hasAudio != "yes"

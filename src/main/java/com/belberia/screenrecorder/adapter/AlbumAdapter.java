@@ -27,7 +27,8 @@ import java.util.List;
 public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumViewHolder> {
 
     /**
-     * Kept apart from the inherited context field. Only this field is set by the constructor.
+     * The constructor sets both this field and the inherited context that refreshWithAnimation
+     * reads.
      */
     private final Context context2;
 
@@ -45,6 +46,7 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
      */
     public AlbumAdapter(Context context, List<GalleryAlbumItem> albums, AlbumFragment.AlbumSelectListener listener) {
         this.context2 = context;
+        this.context = context;
         // Stored by reference, not copied. Later changes the caller makes to the list show up
         // after a notify.
         this.albums = albums;
@@ -57,9 +59,9 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
      *
      */
     private void handleItemClick(AlbumAdapter.AlbumViewHolder holder, View view) {
-        if (listener2 != null) {
-            // The position is read when the click happens, so it reflects moves made after
-            // binding.
+        // The position is read when the click happens, so it reflects moves made after binding. A
+        // row whose position is not known yet (data being updated) ignores the tap.
+        if (listener2 != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener2.onAlbumSelected(albums.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
@@ -71,10 +73,12 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
         holder.nameText.setText(albums.get(position).getName());
         holder.countText.setText(String.valueOf(albums.get(position).getMedia().size()));
         // Only the album's first media item is used for the thumbnail, and only when it is a
-        // VideoGallery.
+        // VideoGallery; otherwise a recycled row's old thumbnail is cleared.
         BaseGalleryMedia media = albums.get(position).getMedia().get(0);
         if (media instanceof VideoGallery) {
             VideoThumbnailLoader.load(context2, media.getUri(), holder.thumbnail, -1);
+        } else {
+            com.bumptech.glide.Glide.with(context2).clear(holder.thumbnail);
         }
         // Bắt sự kiện click
         holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));

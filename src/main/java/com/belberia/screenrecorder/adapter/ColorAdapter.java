@@ -19,10 +19,10 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     private int[] colors;
     private int selectedPosition;
     /**
-     * Starts at 0 regardless of the selectedPosition given to the constructor. The first click
-     * refreshes row 0 as the previous selection.
+     * Starts at the selectedPosition given to the constructor, so the first click refreshes that
+     * row as the previous selection.
      */
-    private int previousPosition = 0;
+    private int previousPosition;
     private OnColorSelectedListener listener;
 
     /**
@@ -36,6 +36,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         this.context = context;
         this.colors = colors;
         this.selectedPosition = selectedPosition;
+        this.previousPosition = selectedPosition;
     }
 
     private void handleItemClick(ColorAdapter.ColorViewHolder holder, int color, View v) {

@@ -96,9 +96,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             selectionListener.onImageSelected(image);
             notifyDataSetChanged();
         }
-        // Returning false leaves the long press unconsumed, so the view also delivers a click on
-        // release and handleItemClick runs.
-        return false;
+        // Consumed, so the release delivers no click that would toggle the selection back.
+        return true;
     }
 
     /**
@@ -156,7 +155,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         Image image = images.get(position);
-        // Ad entries get no thumbnail, checkbox state or click listeners here.
+        // Ad entries get no thumbnail, checkbox or click listeners.
         if (!image.isAds) {
             if (image.getUri() != null) {
                 Glide.with(holder.itemView.getContext())
@@ -188,6 +187,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             holder.itemView.setOnClickListener(view -> handleItemClick(image, holder, position, view));
             // Bắt sự kiện long click
             holder.itemView.setOnLongClickListener(view -> handleLongClick(image, holder, view));
+        } else {
+            // A holder reused for an ad keeps nothing of the image it showed before.
+            Glide.with(holder.itemView.getContext()).clear(holder.thumbnail);
+            holder.checkBox.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
         }
         getItemViewType(position);
     }
@@ -271,17 +276,17 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                     }
                 } else if (sortField == 1) {
                     if (sortOrder == 0) {
-                        // When either name is null, the two images compare as equal.
+                        // A null name sorts before every name (after them when descending).
                         if (o1.getName() != null && o2.getName() != null) {
                             return o1.getName().compareTo(o2.getName());
                         } else {
-                            return 0;
+                            return Boolean.compare(o1.getName() != null, o2.getName() != null);
                         }
                     } else {
                         if (o1.getName() != null && o2.getName() != null) {
                             return o2.getName().compareTo(o1.getName());
                         } else {
-                            return 0;
+                            return Boolean.compare(o2.getName() != null, o1.getName() != null);
                         }
                     }
 

@@ -115,10 +115,10 @@ class Capture(
                     file.createNewFile()
                 }
 
-                val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
                 val media = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val contentUri = Uri.fromFile(file)
                 media.data = contentUri
@@ -170,6 +170,10 @@ class Capture(
         virtualDisplay?.let {
             it.release()
             virtualDisplay = null
+        }
+        imageReader?.let {
+            it.close()
+            imageReader = null
         }
     }
 

@@ -59,11 +59,15 @@ public class GalleryVideoFragment extends BaseFragment
     private boolean albumOpen = false;
 
     /**
-     * startMode is kept only in this field, and it is handed to the editor for every video opened.
+     * startMode travels in the arguments, so a fragment the system re-creates keeps it, and it is
+     * handed to the editor for every video opened.
      */
     public static GalleryVideoFragment newInstance(int startMode) {
         GalleryVideoFragment fragment = new GalleryVideoFragment();
         fragment.startMode = startMode;
+        Bundle arguments = new Bundle();
+        arguments.putInt("start_mode", startMode);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -130,6 +134,7 @@ public class GalleryVideoFragment extends BaseFragment
         // Without a view or context there is nothing to bind, so setup is skipped.
         if (getView() == null || getContext() == null) return;
 
+        startMode = requireArguments().getInt("start_mode");
         bindViews(getView());
 
         if (GalleryVideoManager.getInstance().isLoading()) {

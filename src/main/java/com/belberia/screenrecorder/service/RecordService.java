@@ -664,6 +664,11 @@ public class RecordService extends LifecycleService {
             windowManager.removeView(brushMenuView);
             brushMenuView = null;
         }
+        // The drawing layer opened from the bubble goes with it.
+        if (brushView != null) {
+            windowManager.removeView(brushView);
+            brushView = null;
+        }
 
         hideRemoveZone();
 
@@ -931,7 +936,13 @@ public class RecordService extends LifecycleService {
      * capture bubbles are hidden while recording, and the brush bubble and webcam stay visible.
      */
     private void startRecording() {
-        screenRecorder.startScreenSharing();
+        if (!screenRecorder.startScreenSharing()) {
+            // Nothing could be recorded: the user is told and the menus come back, as on refusal.
+            Toast.makeText(getApplicationContext(), R.string.exception_occurred, Toast.LENGTH_SHORT).show();
+            isRecordPending = false;
+            setMenuVisibility(true);
+            return;
+        }
         isRecording = true;
         isRecordPending = false;
         startRecordingTimer();

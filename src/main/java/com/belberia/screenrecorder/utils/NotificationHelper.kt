@@ -57,14 +57,16 @@ object NotificationHelper {
 
     private fun createNotificationChannel2(context: Context, channelId: String, name: String) {
         // Channels exist only from API 26, so older versions skip this. Creating a channel whose
-        // ID already exists does not add a second one, so this can run on every post.
+        // ID already exists does not add a second one, so this can run on every post. The editor's
+        // channel may sound; the recording one stays quiet.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager
             val channel = NotificationChannel(
                 channelId,
                 name,
-                NotificationManager.IMPORTANCE_LOW
+                if (channelId == editorChannelId) NotificationManager.IMPORTANCE_DEFAULT
+                else NotificationManager.IMPORTANCE_LOW
             )
             notificationManager.createNotificationChannel(channel)
         }
@@ -103,7 +105,7 @@ object NotificationHelper {
             appPendingIntent = createPendingIntent(appIntent, service, 0)
         }
         // Request codes: 0 is the launch intent and 1 to 5 are the actions, each different so one
-        // action's PendingIntent does not replace another's.
+        // action's PendingIntent does not replace another's. The editor notification uses 6.
         val stopPendingIntent = createPendingIntent(
             NotificationActionActivity.Companion.newIntent(
                 service, "ACTION_STOP_RECORDING"
@@ -185,7 +187,7 @@ object NotificationHelper {
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addNextIntent(intent)
         val pendingIntent = stackBuilder.getPendingIntent(
-            0,
+            6,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val x = NotificationCompat

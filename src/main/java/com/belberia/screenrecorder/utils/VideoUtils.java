@@ -37,18 +37,22 @@ public class VideoUtils {
     }
 
     private static String getResolution(Context context, File file) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
         try {
-            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
             retriever.setDataSource(file.getPath());
             // Width and height are as stored in the file, so no rotation from the metadata is
             // applied.
             int videoWidth = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int videoHeight = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            retriever.release();
             return "" + videoWidth + " x " + videoHeight;
         } catch (Exception e) {
             // On any failure, returns a user-facing message instead of a resolution.
             return context.getString(R.string.exception_occurred);
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
     }
 

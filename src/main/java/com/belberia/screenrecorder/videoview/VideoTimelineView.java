@@ -63,7 +63,8 @@ public class VideoTimelineView extends View {
     private int frameHeight = 0;
     private int frameCount = 0;
     /**
-     * Static, so one lock is shared by every instance of the view. Only release() takes it.
+     * Static, so one lock is shared by every instance of the view. It guards the retriever between
+     * the frame tasks, setVideoPath and release().
      */
     private static final Object retrieverLock = new Object();
 
@@ -123,24 +124,27 @@ public class VideoTimelineView extends View {
     public void setVideoPath(String path) {
         // MediaMetadataRetriever.release() is declared to throw IOException on newer API levels,
         // hence the empty catch.
-        if (retriever != null) {
-            try {
-                retriever.release();
-            } catch (IOException e) {
+        synchronized (retrieverLock) {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                }
+                retriever = null;
             }
-            retriever = null;
+            retriever = new MediaMetadataRetriever();
         }
-        retriever = new MediaMetadataRetriever();
         // Failures here are only logged. Parsing failures include missing metadata making
-        // parseInt/parseLong throw. ratio and videoLength then keep their previous values, and
-        // progress is still reset.
+        // parseInt/parseLong throw. videoLength then stays 0 and ratio keeps its previous value,
+        // and progress is still reset.
+        videoLength = 0L;
         try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             String widthRatio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String heightRatio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 
-            ratio = Integer.parseInt(widthRatio) / Integer.parseInt(heightRatio);
+            ratio = (float) Integer.parseInt(widthRatio) / Integer.parseInt(heightRatio);
             videoLength = Long.parseLong(duration);
 
         } catch (Exception e) {
@@ -235,7 +239,10 @@ public class VideoTimelineView extends View {
                     // frameInterval is in ms and getFrameAtTime takes microseconds, hence * 1000.
                     // OPTION_NEXT_SYNC takes the sync frame at or after that time, not the exact
                     // frame.
-                    bitmap = retriever.getFrameAtTime(frameInterval * frameIndex * 1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                    synchronized (retrieverLock) {
+                        if (retriever == null) return null;
+                        bitmap = retriever.getFrameAtTime(frameInterval * frameIndex * 1000, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                    }
                     if (isCancelled()) return null;
                     if (bitmap != null) {
                         bitmap = BitmapCropper.centerCrop(bitmap, frameWidth, frameHeight);

@@ -13,6 +13,7 @@ import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.videoview.VideoTimelineView
 import com.belberia.videoeditor.screenrecorder.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +141,25 @@ class EditVideoActivityTest {
         assertTrue(export.getBooleanExtra("is_change", false))
         assertEquals(song.path, export.getStringExtra("music_path"))
         assertEquals(0f, export.getFloatExtra("extra_volume_add", 1f))
+    }
+
+    @Test
+    fun musicPlaysAgainWhenTheVideoIsReplayedAfterItsEnd() {
+        val activity = open(1)
+        pickSong(activity)
+        click(activity, R.id.done_btn)
+        val video = shadowOf(activity.findViewById<VideoView>(R.id.video_view_old))
+        video.setDuration(5000)
+        val music = ReflectionHelpers.getField<MediaPlayer>(activity, "musicPlayer")
+        // As on a device, a call the player's state does not allow puts it in its error state.
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+
+        click(activity, R.id.ic_play_btn)
+        assertTrue(music.isPlaying)
+        video.onCompletionListener.onCompletion(null)
+        assertFalse(music.isPlaying)
+        click(activity, R.id.ic_play_btn)
+        assertTrue(music.isPlaying)
     }
 
     @Test

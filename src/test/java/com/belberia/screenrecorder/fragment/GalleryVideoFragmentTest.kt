@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.MediaStoreDb
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -94,6 +96,10 @@ class GalleryVideoFragmentTest {
         val movies = (0 until 3).first {
             albumList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text == "Movies"
         }
+        // A tap while the list is being updated, before its rows have positions again, is ignored.
+        albumList.adapter!!.notifyDataSetChanged()
+        albumList.getChildAt(0).performClick()
+        assertEquals(1, albums.childCount)
         tap(albumList, movies)
         assertEquals("Movies", activity.findViewById<TextView>(R.id.tv_album_name).text.toString())
         assertEquals(1, grid.adapter!!.itemCount)
@@ -109,5 +115,22 @@ class GalleryVideoFragmentTest {
         shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, null)
         idle()
         assertNull(activity.findViewById(R.id.recycler_view))
+    }
+
+    @Test
+    fun aGalleryTheSystemRecreatesKeepsItsMode() {
+        ReflectionHelpers.setStaticField(GalleryVideoManager::class.java, "instance", null)
+        MediaStoreDb.install()
+        add(MediaFixtures.video(tmp.root, 5), "Movies", 5000, 1)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, GalleryVideoFragment.newInstance(3)).commitNow()
+        MediaFixtures.waitFor { !GalleryVideoManager.getInstance().isLoading }
+
+        // As after a rotation: the activity and its fragments are made anew from their saved state.
+        controller.recreate()
+        tap(controller.get().findViewById(R.id.recycler_view), 0)
+        val editor = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(3, editor.intent.getIntExtra("function_type", 0))
     }
 }

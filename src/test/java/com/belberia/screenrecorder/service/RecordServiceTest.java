@@ -3,12 +3,18 @@ package com.belberia.screenrecorder.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,6 +44,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -284,6 +291,32 @@ public class RecordServiceTest {
         assertEquals(ProjectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A media store that takes no new rows, as when the storage is full. */
+    public static class FullMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aRecordingWithNowhereToGoIsToldAndTheMenusComeBack() {
+        Robolectric.setupContentProvider(FullMediaStore.class, MediaStore.AUTHORITY);
+        SettingsController.setCountdownEnabled(app, false);
+        service.onStartCommand(new Intent(RecordServiceIntents.ACTION_SEND_SERVICE_STATE), 0, 1);
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        answerConsent(Activity.RESULT_OK, ScreenDevice.grant());
+
+        assertEquals(app.getString(R.string.exception_occurred), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, service.floatingMenuView.findViewById(R.id.btn_menu).getVisibility());
+        RecordServiceIntents.startRecord(app);
+        deliverStartedServices();
+        assertEquals(ProjectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void captureWritesAJpegAndOpensTheCapturePreview() throws Exception {
         List<Intent> imageUpdates = new ArrayList<>();
@@ -315,6 +348,10 @@ public class RecordServiceTest {
             assertEquals(0xD8, in.read());
         }
         assertEquals(1, imageUpdates.size());
+
+        // The service's end closes the reader with the projection.
+        service.onDestroy();
+        assertThrows(IllegalStateException.class, reader::acquireLatestImage);
     }
 
     @Test
@@ -384,6 +421,14 @@ public class RecordServiceTest {
         layer.findViewById(R.id.iv_close).performClick();
         assertEquals(null, window(R.id.brush_drawing_view));
         assertEquals(View.VISIBLE, service.brushMenuView.getVisibility());
+
+        // Switching the brush off while the layer is open takes the layer away too.
+        touch(bubble, MotionEvent.ACTION_DOWN, 10, 460);
+        touch(bubble, MotionEvent.ACTION_UP, 10, 460);
+        assertNotNull(window(R.id.brush_drawing_view));
+        RecordServiceIntents.showBrushButton(app, false);
+        deliverStartedServices();
+        assertEquals(null, window(R.id.brush_drawing_view));
     }
 
     @Test

@@ -101,10 +101,14 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // linearContainer is visible only while a load is in progress and is hidden once the
         // adapter has the new list.
         binding!!.linearContainer.visibility = View.VISIBLE
+        val context = requireContext()
         lifecycleScope.launch {
+            // The media store is queried off the main thread.
+            val listed = withContext(Dispatchers.IO) {
+                MediaStoreHelper.listImages(context, MicController.getSortMode(context))
+            }
             images.clear()
-            images.addAll(MediaStoreHelper.listImages(requireContext(), MicController
-                .getSortMode(requireContext())))
+            images.addAll(listed)
             withContext(Dispatchers.Main) {
                 imageAdapter.setImages(images)
                 // mainLayout is visible only when the listing returned no images.

@@ -1,10 +1,13 @@
 package com.belberia.screenrecorder.fragment.recoredfragment
 
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -73,6 +76,7 @@ class AllImagesFragmentTest {
         assertEquals(listOf("a.png", "b.png", "c.png"), page.names())
         assertEquals(View.GONE, page.fragment.requireView().findViewById<View>(R.id.view_no_file).visibility)
         assertEquals(View.GONE, page.fragment.requireView().findViewById<View>(R.id.view_permission).visibility)
+        assertEquals("the media store is read off the main thread", 0, MediaStoreDb.mainThreadQueries)
     }
 
     @Test
@@ -99,6 +103,21 @@ class AllImagesFragmentTest {
         page.fragment.clearSelection()
         page.idle()
         assertEquals(View.GONE, page.cell(0).findViewById<View>(R.id.checkbox).visibility)
+    }
+
+    @Test
+    fun aLongPressLiftedSelectsTheImageWithoutTheReleaseTogglingItBack() {
+        addImages()
+        start()
+        val cell = page.cell(0)
+        val down = SystemClock.uptimeMillis()
+        cell.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cell.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
+        page.idle()
+
+        assertEquals(listOf(1), page.counts)
+        assertEquals(1, page.fragment.getSelectedCount())
     }
 
     @Test
@@ -165,6 +184,14 @@ class AllImagesFragmentTest {
         assertEquals(listOf("c.png", "b.png", "a.png"), page.names())
         page.fragment.selectRange(0, 1)
         assertEquals(listOf("a.png", "b.png", "c.png"), page.names())
+
+        // An image without a name comes before the named ones.
+        MediaStoreDb.instance.update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { putNull(MediaStore.MediaColumns.DISPLAY_NAME) }, "_display_name = ?", arrayOf("b.png"))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("ACTION_IMAGES_UPDATED"))
+        page.idle()
+        page.fragment.selectRange(0, 1)
+        assertEquals(listOf(null, "a.png", "c.png"), page.names())
     }
 
     @Test

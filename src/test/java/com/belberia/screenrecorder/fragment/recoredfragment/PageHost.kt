@@ -8,11 +8,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belberia.screenrecorder.MediaFixtures
 import com.belberia.screenrecorder.MediaStoreDb
 import com.belberia.screenrecorder.model.Image
 import com.belberia.videoeditor.screenrecorder.R
@@ -48,9 +50,9 @@ class PageHost<F : Fragment>(val fragment: F, updatedAction: String, permitted: 
 
     fun grid() = fragment.requireView().findViewById<RecyclerView>(R.id.videos_rv)!!
 
-    /** Runs what the main looper holds and lays the grid out, as a frame would. */
+    /** Runs what the main looper holds until no load is showing, and lays the grid out, as a frame would. */
     fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        MediaFixtures.waitFor { fragment.requireView().findViewById<View>(R.id.view_loading).visibility != View.VISIBLE }
         grid().measure(0, 0)
         grid().layout(0, 0, 900, 1500)
     }
