@@ -64,7 +64,6 @@ public class GalleryVideoFragment extends BaseFragment
      */
     public static GalleryVideoFragment newInstance(int startMode) {
         GalleryVideoFragment fragment = new GalleryVideoFragment();
-        fragment.startMode = startMode;
         Bundle arguments = new Bundle();
         arguments.putInt("start_mode", startMode);
         fragment.setArguments(arguments);
