@@ -7,7 +7,7 @@ class BrushMenuLongPressTask implements Runnable {
     final BrushMenuTouchListener owner;
 
     BrushMenuLongPressTask(BrushMenuTouchListener owner) {
-        this.owner = owner; // 保存外部类引用
+        this.owner = owner;
     }
 
     @Override

@@ -14,7 +14,7 @@ class BrushMenuTouchListener implements View.OnTouchListener {
 
     final RecordService service;
 
-    // 触摸/长按相关状态变量
+    // Touch and long-press state
     long touchDownTime = 0;
     long lastTapTime = 0;
     boolean isLongPressed = false;
@@ -69,7 +69,7 @@ class BrushMenuTouchListener implements View.OnTouchListener {
 
                 if (!isOverRemoveZone) {
 
-                    // 计算拖拽位移+调整屏幕边界
+                    // Compute the drag offset and keep the bubble within the screen
                     int deltaX = eventX - service.dragStartX;
                     int deltaY = eventY - service.dragStartY;
 
@@ -77,7 +77,7 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                     if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
                         lastTapTime = System.currentTimeMillis();
                         if (lastTapTime - touchDownTime < 300) {
-                            // 显示画笔绘制层并隐藏悬浮按钮
+                            // Show the brush drawing layer and hide the floating button
                             service.showBrushView();
 
                             // INVISIBLE keeps the bubble's window, so onBrushCloseClick can show
@@ -112,12 +112,12 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                 int newParamsX = service.viewStartX + moveX;
                 int newParamsY = service.viewStartY + moveY;
 
-                // 长按状态单独处理
+                // A long press is handled separately
                 if (isLongPressed) {
-                    // 屏幕宽度的1/2范围（中心±1.3倍图标宽）
+                    // Around the middle of the screen width (the centre ±1.3 icon widths)
                     int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
                     int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
-                    // 屏幕底部≥指定Y（图标宽度*1.3+边距）
+                    // At the screen bottom, y ≥ a given value (icon width * 1.3 + margin)
                     int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
                     // For example, icon width 200 on 1080x2340 with offset 63 gives x 280..800 and
@@ -125,22 +125,22 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                     if (eventX >= removeAreaLeft && eventX <= removeAreaRight && eventY >= removeAreaBottom) {
                         isOverRemoveZone = true;
 
-                        // 计算「移除图标居中」的坐标
+                        // Coordinates that centre the remove icon
                         int removeIconActiveX = (int) ((service.screenSize.x - initialHeight * 1.3) / 2);
                         int removeIconActiveY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
-                        // 放大「移除图标」（高亮效果）
+                        // Enlarge the remove icon (highlight)
                         if (service.removeZoneImage.getLayoutParams().height == initialHeight) {
                             service.removeZoneImage.getLayoutParams().height = (int) (initialHeight * 1.3);
                             service.removeZoneImage.getLayoutParams().width = (int) (initialWidth * 1.3);
-                            // 移除图标居中显示
+                            // Show the remove icon centred
                             WindowManager.LayoutParams removeParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
                             removeParams.x = removeIconActiveX;
                             removeParams.y = removeIconActiveY;
                             service.windowManager.updateViewLayout(service.removeZoneView, removeParams);
                         }
 
-                        // 让悬浮窗锁定在移除区域中心
+                        // Lock the floating window onto the centre of the remove zone
                         params.x = removeIconActiveX + (service.removeZoneView.getWidth() - service.brushMenuView.getWidth()) / 2;
                         params.y = removeIconActiveY + (service.removeZoneView.getHeight() - service.brushMenuView.getHeight()) / 2;
                         service.windowManager.updateViewLayout(service.brushMenuView, params);
@@ -148,12 +148,13 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                         // move below.
                         return false;
                     } else {
-                        // 非移除区域：恢复原状（取消高亮）
+                        // Outside the remove zone: restore the original state (no highlight)
                         isOverRemoveZone = false;
-                        // 无论缩放后是否相等，都强制恢复原尺寸（避免残留放大状态）
+                        // Always restore the original size, whether or not it was enlarged (so no
+                        // enlarged state is left over)
                         service.removeZoneImage.getLayoutParams().height = initialHeight;
                         service.removeZoneImage.getLayoutParams().width = initialWidth;
-                        // 恢复原居中位置
+                        // Restore the original centred position
                         int removeParamsX = (service.screenSize.x - initialWidth) / 2;
                         int removeParamsY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
                         WindowManager.LayoutParams removeBackParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
@@ -163,7 +164,7 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                     }
                 }
 
-                // 常规移动：更新悬浮窗参数
+                // Normal move: update the floating window's params
 
                 params.x = newParamsX;
                 params.y = newParamsY;

@@ -7,7 +7,7 @@ class CaptureMenuLongPressTask implements Runnable {
     final CaptureMenuTouchListener owner;
 
     CaptureMenuLongPressTask(CaptureMenuTouchListener owner) {
-        this.owner = owner; // 保存外部类引用
+        this.owner = owner;
     }
 
     @Override

@@ -41,7 +41,7 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                 service.captureMenuView.findViewById(R.id.btn_menu).setAlpha(1f);
 
                 lastTouchTime = System.currentTimeMillis();
-                // 上次点击后 1 秒内忽略新的触摸
+                // New touches within 1 second of the last tap are ignored
                 if (lastTouchTime - lastTapTime < 1000) {
                     return false;
                 } else {
@@ -70,7 +70,7 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
 
                 if (!isOverRemoveZone) {
 
-                    // 计算拖拽位移+调整屏幕边界
+                    // Compute the drag offset and keep the bubble within the screen
                     int deltaX = x - service.dragStartX;
                     int deltaY = y - service.dragStartY;
 
@@ -79,9 +79,10 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                     if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
                         lastTapTime = System.currentTimeMillis();
                         if (lastTapTime - lastTouchTime < 300) {
-                            // 取消旧回调（若手速超快，只保留最后一个点击）
+                            // Cancel earlier callbacks (on very fast taps only the last one is
+                            // kept)
                             service.clickHandler.removeCallbacksAndMessages(null);
-                            // 延迟后开始截图
+                            // Start the screenshot after a delay
                             service.clickHandler.postDelayed(this::startCaptureFromMenu, 300);
                         }
                     }
@@ -111,33 +112,33 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                 int newParamsX = service.viewStartX + moveX;
                 int newParamsY = service.viewStartY + moveY;
 
-                // 长按状态单独处理
+                // A long press is handled separately
                 if (isLongPressed) {
-                    // 屏幕宽度的1/2范围（中心±1.3倍图标宽）
+                    // Around the middle of the screen width (the centre ±1.3 icon widths)
                     int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
                     int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
-                    // 屏幕底部≥指定Y（图标宽度*1.3+边距）
+                    // At the screen bottom, y ≥ a given value (icon width * 1.3 + margin)
                     int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
-                    // 触摸点位于移除区域内
+                    // The touch point is inside the remove zone
                     if (x >= removeAreaLeft && x <= removeAreaRight && y >= removeAreaBottom) {
                         isOverRemoveZone = true;
 
                         int removeIconActiveX = (int) ((service.screenSize.x - initialHeight * 1.3) / 2);
                         int removeIconActiveY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
-                        // 放大移除图标
+                        // Enlarge the remove icon
                         if (service.removeZoneImage.getLayoutParams().height == initialHeight) {
                             service.removeZoneImage.getLayoutParams().height = (int) (initialHeight * 1.3);
                             service.removeZoneImage.getLayoutParams().width = (int) (initialWidth * 1.3);
-                            // 移除图标居中显示
+                            // Show the remove icon centred
                             WindowManager.LayoutParams removeParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
                             removeParams.x = removeIconActiveX;
                             removeParams.y = removeIconActiveY;
                             service.windowManager.updateViewLayout(service.removeZoneView, removeParams);
                         }
 
-                        // 悬浮窗的位置居中，在移除区域周围
+                        // Centre the floating window on the remove zone
                         params.x = removeIconActiveX + (service.removeZoneView.getWidth() - service.captureMenuView.getWidth()) / 2;
                         params.y = removeIconActiveY + (service.removeZoneView.getHeight() - service.captureMenuView.getHeight()) / 2;
                         service.windowManager.updateViewLayout(service.captureMenuView, params);
@@ -145,12 +146,13 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                         // move below.
                         return false;
                     } else {
-                        // 非移除区域回到原始状态
+                        // Outside the remove zone: back to the original state
                         isOverRemoveZone = false;
-                        // 无论缩放后是否相等，都强制恢复原尺寸（避免残留放大状态）
+                        // Always restore the original size, whether or not it was enlarged (so no
+                        // enlarged state is left over)
                         service.removeZoneImage.getLayoutParams().height = initialHeight;
                         service.removeZoneImage.getLayoutParams().width = initialWidth;
-                        // 恢复原居中位置
+                        // Restore the original centred position
                         int removeParamsX = (service.screenSize.x - initialWidth) / 2;
                         int removeParamsY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
                         WindowManager.LayoutParams removeBackParams = (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
@@ -160,7 +162,7 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                     }
                 }
 
-                // 常规移动：更新悬浮窗参数
+                // Normal move: update the floating window's params
 
                 params.x = newParamsX;
                 params.y = newParamsY;

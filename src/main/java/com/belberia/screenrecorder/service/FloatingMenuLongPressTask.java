@@ -7,7 +7,7 @@ class FloatingMenuLongPressTask implements Runnable {
     final FloatingMenuTouchListener owner;
 
     FloatingMenuLongPressTask(FloatingMenuTouchListener owner) {
-        this.owner = owner; // 保存外部类引用
+        this.owner = owner;
     }
 
     @Override

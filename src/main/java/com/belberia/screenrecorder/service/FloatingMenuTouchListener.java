@@ -68,7 +68,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
 
                 isLongPressed = false;
 
-                // 隐藏移除区域显示
+                // Hide the remove zone
                 service.removeZoneView.setVisibility(View.GONE);
                 // Clears callbacks on the shared handler, including tasks posted by the other
                 // bubbles.
@@ -106,7 +106,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
 
                     isOverRemoveZone = false;
 
-                    // 根据中心点判断
+                    // Decided against the screen's centre
                     boolean isLeftSide = actionX < (service.screenSize.x / 2);
                     service.snapFloatingMenuToEdge(isLeftSide);
 
@@ -114,7 +114,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
 
                 } else {
 
-                    // 拖进 remove zone 隐藏录制菜单
+                    // Dropped into the remove zone: hide the record menu
                     service.hideRecordMenu();
                     isOverRemoveZone = false;
                 }
@@ -129,7 +129,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                 int newAbsoluteXPosition = service.viewStartX + deltaX;
                 int newAbsoluteYPosition = service.viewStartY + deltaY;
 
-                // 长按后拖进移除区域的逻辑
+                // Dragging into the remove zone after a long press
                 if (isLongPressed) {
 
                     // The hit box is ±1.3 icon widths around the centre and everything below

@@ -80,23 +80,50 @@ import app.recorder.ScreenRecorder;
  * recording state back to the activity.
  */
 public class RecordService extends LifecycleService {
-    /** 摄像头窗口当前是否正在显示。用于管理视图层级，确保不会重复添加相同的WindowManager视图。 */
+    /**
+     * Whether the webcam window is currently shown. Used to manage the view hierarchy, so the same
+     * WindowManager view is never added twice.
+     */
     private boolean isWebcamShown = false;
-    /** 录制控制悬浮菜单当前是否正在显示。控制主录制操作面板的显示状态。 */
+    /**
+     * Whether the floating record menu is currently shown. Controls the display state of the main
+     * recording panel.
+     */
     private boolean isRecordMenuShown = true;
-    /** 屏幕截图功能菜单当前是否正在显示。控制截屏操作面板的可见性。 */
+    /**
+     * Whether the screenshot menu is currently shown. Controls the visibility of the screenshot
+     * panel.
+     */
     private boolean isCaptureMenuShown = false;
-    /** 画笔绘制菜单当前是否正在显示。控制画笔工具面板的显示状态。 */
+    /**
+     * Whether the brush drawing menu is currently shown. Controls the display state of the brush
+     * tool panel.
+     */
     private boolean isBrushMenuShown = false;
-    /** 屏幕录制是否正在进行中。控制录制计时状态、UI更新和停止录制时的清理工作。 */
+    /**
+     * Whether a screen recording is in progress. Controls the recording timer state, the UI updates
+     * and the clean-up when recording stops.
+     */
     private boolean isRecording;
-    /** 录制启动请求是否正在等待MediaProjection权限授予。在录制按钮点击后到录制真正开始之间为true。 */
+    /**
+     * Whether a request to start recording is waiting for the MediaProjection permission to be
+     * granted. true from the record button tap until recording really starts.
+     */
     private boolean isRecordPending;
-    /** 录制开始时系统的时间戳（毫秒）。用于录制持续时长计算和显示。 */
+    /**
+     * System timestamp (milliseconds) when recording started. Used to compute and show the
+     * recording duration.
+     */
     private long recordStartTime = 0L;
-    /** 倒计时剩余秒数。用于录制前的倒数显示，从3开始减到0时开始录制。 */
+    /**
+     * Seconds left in the countdown. Shown before recording, counting down from 3; recording starts
+     * at 0.
+     */
     private int countdownValue = 3;
-    /** 当前屏幕的尺寸点坐标系。用于边界检测、菜单定位和触摸事件处理。 */
+    /**
+     * The current screen size as a point. Used for bounds checks, menu placement and touch
+     * handling.
+     */
     final Point screenSize = new Point();
     public final float moveThreshold = 5.0f;
     /**
@@ -109,28 +136,47 @@ public class RecordService extends LifecycleService {
      * takes a screenshot without asking for permission again.
      */
     private Capture screenCapturer;
-    /** 倒计时和录制计时共用的定时器。 */
+    /** Timer shared by the countdown and the recording clock. */
     private Timer countdownTimer;
-    /** 窗口管理器，用于添加、移动和移除悬浮窗口。 */
+    /** Window manager used to add, move and remove the floating windows. */
     WindowManager windowManager;
-    /** 倒计时数字的动画。 */
+    /** Animation of the countdown digits. */
     private Animation countdownAnimation;
-    /** 菜单是否停靠在屏幕左侧。true表示菜单在左侧，false表示在右侧。 */
+    /**
+     * Whether the menu is docked on the left edge of the screen. true means left, false means
+     * right.
+     */
     private boolean isMenuOnLeft;
-    /** 摄像头窗口是否已被拖动。按下时重置为false，移动超过阈值后为true。 */
+    /**
+     * Whether the webcam window has been dragged. Reset to false on touch-down, true once a move
+     * passes the threshold.
+     */
     private boolean isDragging;
-    /** 触摸开始时的X坐标（屏幕像素）。用于计算拖拽距离和位置调整。 */
+    /**
+     * X coordinate (screen pixels) where the touch started. Used to compute the drag distance and
+     * adjust the position.
+     */
     int dragStartX;
-    /** 触摸开始时的Y坐标（屏幕像素）。用于计算拖拽距离和位置调整。 */
+    /**
+     * Y coordinate (screen pixels) where the touch started. Used to compute the drag distance and
+     * adjust the position.
+     */
     int dragStartY;
-    /** 菜单View在窗口中的起始X坐标。用于拖拽时计算偏移量。 */
+    /**
+     * Starting X coordinate of the menu view's window. Used to compute the offset while dragging.
+     */
     int viewStartX;
-    /** 菜单View在窗口中的起始Y坐标。用于拖拽时计算偏移量。 */
+    /**
+     * Starting Y coordinate of the menu view's window. Used to compute the offset while dragging.
+     */
     int viewStartY;
-    /** 菜单当前是否正在展开显示（具体动作选项可见）。false表示折叠状态（仅显示主按钮）。 */
+    /**
+     * Whether the menu is currently expanded (its action buttons visible). false means collapsed
+     * (only the main button shown).
+     */
     private boolean isMenuOpen;
     /**
-     * -- 监听屏幕熄灭的广播接收器 --
+     * Broadcast receiver that listens for the screen turning off.
      */
     private final ScreenOffReceiver screenOffReceiver = new ScreenOffReceiver();
 
@@ -147,18 +193,18 @@ public class RecordService extends LifecycleService {
     int maxZoomWidth = 400;
     int minZoomWidth = 200;
     private View webcamView;
-    /** 录制悬浮按钮视图。 */
+    /** The floating record button view. */
     View floatingMenuView;
-    /** 画笔绘制层视图。 */
+    /** The brush drawing layer view. */
     private View brushView;
 
-    /** 截图功能的悬浮菜单视图。仅在isCaptureMenuShown为true时存在。 */
+    /** The floating screenshot menu view. Exists only while isCaptureMenuShown is true. */
     View captureMenuView;
-    /** 画笔绘制跟随窗口视图。仅在isBrushMenuShown为true时存在。 */
+    /** The floating brush menu view. Exists only while isBrushMenuShown is true. */
     View brushMenuView;
-    /** 拖动到删除区域的可视化指示视图。 */
+    /** The view that marks the remove zone while dragging. */
     View removeZoneView;
-    /** 删除区域中的图标。 */
+    /** The icon in the remove zone. */
     ImageView removeZoneImage;
     /**
      * Preview size before the current zoom step. Each step adds or removes 1/15 of this size.
@@ -171,7 +217,7 @@ public class RecordService extends LifecycleService {
      */
     float dragTouchX = 0;
     float dragTouchY = 0;
-    /** 录制菜单的容器FrameLayout。 */
+    /** The record menu's container FrameLayout. */
     private FrameLayout menuContainer;
     private TextureView previewTextureView;
     private ImageView zoomButton;
@@ -181,9 +227,9 @@ public class RecordService extends LifecycleService {
      * Loaded in setupColorPicker and indexed by selectedColorIndex.
      */
     private int[] brushColors;
-    /** 倒计时覆盖层容器，倒数结束后开始录制。 */
+    /** The countdown overlay container; recording starts when the countdown ends. */
     private FrameLayout countdownLayout;
-    /** 是否使用前置摄像头。 */
+    /** Whether the front camera is used. */
     private boolean isFrontCamera = false;
     /**
      * Webcam window position at the last touch-down or drag step.
@@ -207,7 +253,7 @@ public class RecordService extends LifecycleService {
      */
     final Handler longPressHandler = new Handler();
 
-    // 隐藏摄像头控件的延迟任务
+    // Delayed task that hides the webcam controls
     private final Runnable hideControlsTask = new Runnable() {
         @Override
         public void run() {
@@ -224,9 +270,9 @@ public class RecordService extends LifecycleService {
      * Index into brushColors. It is reset to 0 whenever the drawing layer is initialised.
      */
     private int selectedColorIndex = 0;
-    /** 画笔是否处于橡皮擦模式。 */
+    /** Whether the brush is in eraser mode. */
     private boolean isEraserMode = false;
-    // 监听摄像头纹理准备好
+    // Waits for the camera texture to become ready
     TextureView.SurfaceTextureListener surfaceTextureListener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
@@ -419,7 +465,7 @@ public class RecordService extends LifecycleService {
                 Intent screenCapturerIntent = intent.getParcelableExtra("EXTRA_CAPTURE_DATA");
                 initScreenCapturer(screenCapturerIntent);
 
-                // 拿到截图权限后隐藏菜单并开始截图
+                // With the capture permission granted, hide the menus and take the screenshot
                 hideMenusForCapture();
                 break;
 
@@ -428,7 +474,7 @@ public class RecordService extends LifecycleService {
                 Intent screenRecordingIntent = intent.getParcelableExtra("EXTRA_RECORD_DATA");
                 initScreenRecorder(screenRecordingIntent);
 
-                // 拿到录制权限后开始录制或倒计时
+                // With the recording permission granted, start recording or the countdown
                 startRecordingOrCountdown();
                 break;
 
@@ -468,7 +514,7 @@ public class RecordService extends LifecycleService {
         // snap calls read it.
         updateScreenSize();
 
-        // 重新计算录制菜单位置
+        // Recompute the record menu's position
         if (isRecordMenuShown) {
             if (floatingMenuView == null) showRecordMenu();
             clampViewToScreen(newConfig.orientation, floatingMenuView);
@@ -477,14 +523,14 @@ public class RecordService extends LifecycleService {
             snapFloatingMenuToEdge(getViewX(floatingMenuView) == 0);
         }
 
-        // 画笔相关视图重新计算
+        // Recompute the brush views
         if (isBrushMenuShown) {
             if (brushMenuView == null) showBrushMenu();
             clampViewToScreen(newConfig.orientation, brushMenuView);
             snapBrushMenuToEdge(getViewX(brushMenuView) == 0);
         }
 
-        // 截图相关视图重新计算
+        // Recompute the screenshot views
         if (isCaptureMenuShown) {
             if (captureMenuView == null) showCaptureMenu();
             clampViewToScreen(newConfig.orientation, captureMenuView);
@@ -514,7 +560,7 @@ public class RecordService extends LifecycleService {
         // The flag is cleared before hideRemoveZone, which removes the zone only when all three
         // menu flags are false.
         isCaptureMenuShown = false;
-        // 删除截图按钮的悬浮视图
+        // Remove the screenshot button's floating view
         if (captureMenuView != null) {
             windowManager.removeView(captureMenuView);
             captureMenuView = null;
@@ -568,7 +614,7 @@ public class RecordService extends LifecycleService {
             return;
 
         isWebcamShown = false;
-        // 移除摄像头悬浮窗
+        // Remove the webcam's floating window
         closeCamera();
         if (windowManager != null && webcamView != null) {
             windowManager.removeView(webcamView);
@@ -600,7 +646,9 @@ public class RecordService extends LifecycleService {
         }
     }
 
-    /** 开始录制计时并每秒更新通知和录制状态。 */
+    /**
+     * Starts the recording clock and updates the notification and the recording state every second.
+     */
     public void startRecordingTimer() {
         // uptimeMillis does not advance during deep sleep, so elapsed time leaves such periods
         // out.
@@ -633,7 +681,7 @@ public class RecordService extends LifecycleService {
         // Zero makes getElapsedTime report 00:00:00 until startRecordingTimer sets a real start.
         recordStartTime = 0L;
 
-        // 确保旧资源释放
+        // Make sure the old resources are released
         releaseCaptureAndRecorder();
 
         launchProjection(ProjectionMode.RECORD);
@@ -691,35 +739,35 @@ public class RecordService extends LifecycleService {
         // The flag is cleared first, so a second stop request returns early.
         isRecording = false;
 
-        // 1. 停止录制
+        // 1. Stop recording
         screenRecorder.stopScreenSharing();
 
-        // 2. 停止计时（UI + 通知）
+        // 2. Stop the timer (UI and notification)
         stopRecordingTimer();
 
-        // 3. 移除摄像头浮窗
+        // 3. Remove the webcam window
         hideWebcam();
 
-        // 4. 释放录制/截图资源
+        // 4. Release the recording and capture resources
         releaseCaptureAndRecorder();
 
-        // 5. 恢复录制按钮
+        // 5. Bring back the record button
         showFloatingMenu();
         // This restores only the bubble set GONE by startRecording. The expanded menu container
         // stays hidden.
         setMenuVisibility(true);
 
-        // 6. 通知媒体库更新
+        // 6. Tell the media library to update
         BroadcastHelper.notifyVideoUpdated(this);
-        // 7. 广播状态更新给 Activity
+        // 7. Broadcast the state update to the activity
         RecordServiceIntents.broadcastRecordState(this, isRecording, getElapsedTime());
     }
 
     public void showWebcam() {
         // The flag is set only when the window is really added.
-        if (webcamView != null) return;// 已经显示就不重复添加
+        if (webcamView != null) return; // Already shown, so it is not added again
         isWebcamShown = true;
-        // 加载布局
+        // Load the layout
         webcamView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_webcam, null);
 
         // Overlay windows need TYPE_APPLICATION_OVERLAY from Android O on, and TYPE_PHONE before
@@ -737,7 +785,7 @@ public class RecordService extends LifecycleService {
         params.gravity = Gravity.TOP | Gravity.START;
         params.x = 0;
         params.y = 300;
-        // 初始居中显示
+        // Start centred
         params.x = (screenSize.x / 2) - webcamView.getWidth();
         params.y = (screenSize.y / 2) - webcamView.getHeight();
 
@@ -748,8 +796,8 @@ public class RecordService extends LifecycleService {
         setupWebcamView();
         setupWebcamTouch();
 
-        // 初始展示控件，启动隐藏计时
-        hideHandler.postDelayed(hideControlsTask, 2500); // 2.5秒无操作后隐藏
+        // The controls show at first; start the hide timer
+        hideHandler.postDelayed(hideControlsTask, 2500); // Hidden after 2.5 s without interaction
         RecordServiceIntents.broadcastWebcamVisible(this, isWebcamShown);
 
     }
@@ -1006,7 +1054,7 @@ public class RecordService extends LifecycleService {
         previewTextureView.setSurfaceTextureListener(surfaceTextureListener);
     }
 
-    // 高亮当前选中的画笔/橡皮擦工具
+    // Highlights the selected brush or eraser tool
     private void highlightBrushTool(int toolId) {
         if (brushView == null)
             return;
@@ -1023,7 +1071,7 @@ public class RecordService extends LifecycleService {
         }
     }
 
-    // 横屏时把超出屏幕底部的悬浮视图移回屏幕内
+    // In landscape, moves a floating view that runs past the screen bottom back onto the screen
     private void clampViewToScreen(int orientation, View view) {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) view.getLayoutParams();
@@ -1114,7 +1162,7 @@ public class RecordService extends LifecycleService {
         startActivity(intent);
     }
 
-    // 拖动缩放按钮时按 1/15 的步长放大或缩小摄像头预览
+    // Dragging the zoom button enlarges or shrinks the webcam preview in steps of 1/15
     private boolean onZoomTouch(View view, MotionEvent event) {
         if (webcamView == null)
             return false;
@@ -1192,7 +1240,7 @@ public class RecordService extends LifecycleService {
         return Unit.INSTANCE;
     }
 
-    // 在展开和折叠布局之间切换菜单并执行过渡动画
+    // Switches the menu between the expanded and collapsed layouts with a transition
     private void toggleMenu(ConstraintSet constraintSet, ConstraintLayout menuLayout, AutoTransition transition) {
         if (isMenuOpen) {
             isMenuOpen = false;
@@ -1216,7 +1264,7 @@ public class RecordService extends LifecycleService {
         TransitionManager.beginDelayedTransition(menuLayout, transition);
     }
 
-    // 拖动摄像头窗口，按下时显示控件，松手 2.5 秒后隐藏
+    // Drags the webcam window; touch-down shows the controls, which hide 2.5 s after release
     private boolean onWebcamTouch(View view, MotionEvent event) {
         if (webcamView == null)
             return false;
@@ -1380,7 +1428,7 @@ public class RecordService extends LifecycleService {
         addFloatingView(captureMenuView, 600);
     }
 
-    // 切换录制菜单的展开/折叠状态
+    // Toggles the record menu between expanded and collapsed
     final void collapseFloatingMenu() {
         if (menuContainer == null)
             return;
@@ -1703,7 +1751,7 @@ public class RecordService extends LifecycleService {
         setupColorPicker();
     }
 
-    /** 状态栏高度的近似值（25dp 对应的像素）。 */
+    /** Approximate status bar height (25dp in pixels). */
     final int getMenuOffsetPx() {
         return (int) Math.ceil(getApplicationContext().getResources().getDisplayMetrics().density * 25.0f);
     }
