@@ -86,7 +86,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                         lastTapTime = System.currentTimeMillis();
 
                         if (lastTapTime - touchDownTime < 300) {
-                            service.collapseFloatingMenu();
+                            service.toggleFloatingMenu();
                         }
                     }
 

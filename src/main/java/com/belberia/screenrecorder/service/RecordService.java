@@ -1141,14 +1141,14 @@ public class RecordService extends LifecycleService {
     }
 
     private void onRecordActionClick(View view) {
-        collapseFloatingMenu();
+        toggleFloatingMenu();
         // The 300 ms delay matches the collapse transition, so the request starts after the menu
         // finishes closing.
         view.postDelayed(this::startRecordingRequest, 300L);
     }
 
     private void onCaptureActionClick(View view) {
-        collapseFloatingMenu();
+        toggleFloatingMenu();
         // startCapture checks the same flags again when the delayed call runs.
         if (!isRecording && !isRecordPending) {
             view.postDelayed(this::startCapture, 300L);
@@ -1156,7 +1156,7 @@ public class RecordService extends LifecycleService {
     }
 
     private void onMainActionClick(View view) {
-        collapseFloatingMenu();
+        toggleFloatingMenu();
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -1429,7 +1429,7 @@ public class RecordService extends LifecycleService {
     }
 
     // Toggles the record menu between expanded and collapsed
-    final void collapseFloatingMenu() {
+    final void toggleFloatingMenu() {
         if (menuContainer == null)
             return;
         ConstraintLayout menuLayout = (ConstraintLayout) menuContainer.findViewById(R.id.menuCloseLayout);
@@ -1619,7 +1619,7 @@ public class RecordService extends LifecycleService {
     private void startRecordingOrCountdown() {
         // An open menu is closed first, so it is not left over the screen.
         if (isMenuOpen) {
-            collapseFloatingMenu();
+            toggleFloatingMenu();
         }
         // The countdown setting is read again on every start.
         if (SettingsController.isCountdownEnabled(this)) {
@@ -1791,11 +1791,11 @@ public class RecordService extends LifecycleService {
     }
 
     private void onRootContainerClick(View view) {
-        collapseFloatingMenu();
+        toggleFloatingMenu();
     }
 
     private void onCloseMenuClick(View view) {
-        collapseFloatingMenu();
+        toggleFloatingMenu();
     }
 
     private void onWebcamCloseClick(View view) {
