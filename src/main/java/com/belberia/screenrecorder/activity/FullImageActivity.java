@@ -19,7 +19,7 @@ public class FullImageActivity extends AppCompatActivity {
      * Glide loads the path into the view asynchronously.
      */
     private void init() {
-        imageView = (ImageView) findViewById(R.id.photo);
+        imageView = findViewById(R.id.photo);
         Glide.with(this).load(imagePath).into(imageView);
     }
 

@@ -772,7 +772,7 @@ public class RecordService extends LifecycleService {
 
         // Overlay windows need TYPE_APPLICATION_OVERLAY from Android O on, and TYPE_PHONE before
         // that.
-        int LAYOUT_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        int layoutType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 : WindowManager.LayoutParams.TYPE_PHONE;
 
@@ -780,7 +780,7 @@ public class RecordService extends LifecycleService {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                layoutType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.TOP | Gravity.START;
         params.x = 0;
@@ -1011,7 +1011,7 @@ public class RecordService extends LifecycleService {
      */
     private void initBrushDrawingView(BrushDrawingView drawingView) {
         if (drawingView != null && brushView != null) {
-            SeekBar sizeBar = (SeekBar) brushView.findViewById(R.id.seekbar_size);
+            SeekBar sizeBar = brushView.findViewById(R.id.seekbar_size);
             drawingView.setBrushSize(25.0f);
             drawingView.setBrushEraserSize(50.0f);
             drawingView.setBrushDrawingMode(true);
@@ -1044,12 +1044,12 @@ public class RecordService extends LifecycleService {
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupWebcamView() {
-        previewTextureView = (TextureView) webcamView.findViewById(R.id.texture);
-        zoomButton = (ImageView) webcamView.findViewById(R.id.zoom);
+        previewTextureView = webcamView.findViewById(R.id.texture);
+        zoomButton = webcamView.findViewById(R.id.zoom);
         zoomButton.setOnTouchListener((view, event) -> onZoomTouch(view, event));
-        swapButton = (ImageView) webcamView.findViewById(R.id.swap);
+        swapButton = webcamView.findViewById(R.id.swap);
         swapButton.setOnClickListener(new DebouncedClickListener(view -> onSwapClick(view)));
-        closeButton = (ImageView) webcamView.findViewById(R.id.close);
+        closeButton = webcamView.findViewById(R.id.close);
         closeButton.setOnClickListener(new DebouncedClickListener(view -> onWebcamCloseClick(view)));
         previewTextureView.setSurfaceTextureListener(surfaceTextureListener);
     }
@@ -1058,8 +1058,8 @@ public class RecordService extends LifecycleService {
     private void highlightBrushTool(int toolId) {
         if (brushView == null)
             return;
-        ImageView brushIcon = (ImageView) brushView.findViewById(R.id.iv_brush);
-        ImageView eraserIcon = (ImageView) brushView.findViewById(R.id.iv_eraser);
+        ImageView brushIcon = brushView.findViewById(R.id.iv_brush);
+        ImageView eraserIcon = brushView.findViewById(R.id.iv_eraser);
         eraserIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.white));
         brushIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.white));
         if (toolId != R.id.iv_brush) {
@@ -1108,7 +1108,7 @@ public class RecordService extends LifecycleService {
             return;
         // brushColors must be loaded here before onBrushToolClick indexes it.
         brushColors = getResources().getIntArray(R.array.color_design_picker);
-        RecyclerView colorList = (RecyclerView) brushView.findViewById(R.id.rv_color);
+        RecyclerView colorList = brushView.findViewById(R.id.rv_color);
         ColorAdapter colorAdapter = new ColorAdapter(getApplicationContext(), brushColors, selectedColorIndex);
         colorAdapter.setOnColorSelectedListener((position, color) -> onColorSelected(position, color));
         colorList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -1216,7 +1216,7 @@ public class RecordService extends LifecycleService {
         selectedColorIndex = colorIndex;
         if (brushView == null)
             return;
-        BrushDrawingView drawingView = (BrushDrawingView) brushView.findViewById(R.id.brush_drawing_view);
+        BrushDrawingView drawingView = brushView.findViewById(R.id.brush_drawing_view);
         drawingView.setBrushDrawingMode(true);
         drawingView.setDrawMode(1);
         drawingView.setBrushColor(color);
@@ -1335,7 +1335,7 @@ public class RecordService extends LifecycleService {
     private void snapFloatingMenuToLeftEdge(View view) {
         if (menuContainer == null)
             return;
-        ConstraintLayout menuLayout = (ConstraintLayout) menuContainer.findViewById(R.id.menuCloseLayout);
+        ConstraintLayout menuLayout = menuContainer.findViewById(R.id.menuCloseLayout);
         int menuHeight = menuLayout.getMeasuredHeight();
         int minY = (menuHeight - floatingMenuView.getHeight()) / 2;
         int maxY = screenSize.y - menuHeight + floatingMenuView.getHeight() / 2;
@@ -1393,7 +1393,7 @@ public class RecordService extends LifecycleService {
     private void snapFloatingMenuToRightEdge(View view) {
         if (menuContainer == null)
             return;
-        ConstraintLayout menuLayout = (ConstraintLayout) menuContainer.findViewById(R.id.menuCloseLayout);
+        ConstraintLayout menuLayout = menuContainer.findViewById(R.id.menuCloseLayout);
         int menuHeight = menuLayout.getMeasuredHeight();
         int minY = (menuHeight - floatingMenuView.getHeight()) / 2;
         int maxY = screenSize.y - menuHeight + floatingMenuView.getHeight() / 2;
@@ -1432,7 +1432,7 @@ public class RecordService extends LifecycleService {
     final void toggleFloatingMenu() {
         if (menuContainer == null)
             return;
-        ConstraintLayout menuLayout = (ConstraintLayout) menuContainer.findViewById(R.id.menuCloseLayout);
+        ConstraintLayout menuLayout = menuContainer.findViewById(R.id.menuCloseLayout);
         View closeMenuButton = menuContainer.findViewById(R.id.btn_close_menu);
         ConstraintSet constraintSet = new ConstraintSet();
         AutoTransition transition = new AutoTransition();
@@ -1527,7 +1527,7 @@ public class RecordService extends LifecycleService {
             public void run() {
                 if (countdownLayout == null)
                     return;
-                TextView countdownText = (TextView) countdownLayout.findViewById(R.id.count_down);
+                TextView countdownText = countdownLayout.findViewById(R.id.count_down);
                 countdownText.post(() -> tick(countdownText));
             }
         }, 0L, 1000L);
@@ -1552,7 +1552,7 @@ public class RecordService extends LifecycleService {
                         | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
                 PixelFormat.TRANSPARENT);
         windowManager.addView(menuContainer, params);
-        ViewGroup menuLayout = (ViewGroup) menuContainer.findViewById(R.id.menuCloseLayout);
+        ViewGroup menuLayout = menuContainer.findViewById(R.id.menuCloseLayout);
         menuLayout.setVisibility(View.INVISIBLE);
         menuContainer.setVisibility(View.GONE);
         floatingMenuView.findViewById(R.id.btn_menu).setAlpha(0.6f);
@@ -1663,7 +1663,7 @@ public class RecordService extends LifecycleService {
         // Added hidden. The long-press tasks show it, and ACTION_UP hides it again.
         removeZoneView.setVisibility(View.GONE);
         // Cached because the touch listeners read and resize its layout params.
-        removeZoneImage = (ImageView) removeZoneView.findViewById(R.id.remove_img);
+        removeZoneImage = removeZoneView.findViewById(R.id.remove_img);
         windowManager.addView(removeZoneView, params);
     }
 
@@ -1710,7 +1710,7 @@ public class RecordService extends LifecycleService {
     public void setupBrushView() {
         if (brushView == null)
             return;
-        BrushDrawingView drawingView = (BrushDrawingView) brushView.findViewById(R.id.brush_drawing_view);
+        BrushDrawingView drawingView = brushView.findViewById(R.id.brush_drawing_view);
         brushView.findViewById(R.id.iv_close)
                 .setOnClickListener(new DebouncedClickListener(view -> onBrushCloseClick(view)));
         brushView.findViewById(R.id.iv_brush)
