@@ -118,11 +118,11 @@ class BrushMenuTouchListener implements View.OnTouchListener {
                     int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
                     int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
                     // At the screen bottom, y ≥ a given value (icon width * 1.3 + margin)
-                    int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+                    int removeAreaTop = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
                     // For example, icon width 200 on 1080x2340 with offset 63 gives x 280..800 and
                     // y ≥ 1828.
-                    if (eventX >= removeAreaLeft && eventX <= removeAreaRight && eventY >= removeAreaBottom) {
+                    if (eventX >= removeAreaLeft && eventX <= removeAreaRight && eventY >= removeAreaTop) {
                         isOverRemoveZone = true;
 
                         // Coordinates that centre the remove icon

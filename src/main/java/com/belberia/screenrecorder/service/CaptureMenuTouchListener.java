@@ -118,10 +118,10 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                     int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
                     int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
                     // At the screen bottom, y ≥ a given value (icon width * 1.3 + margin)
-                    int removeAreaBottom = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+                    int removeAreaTop = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
                     // The touch point is inside the remove zone
-                    if (x >= removeAreaLeft && x <= removeAreaRight && y >= removeAreaBottom) {
+                    if (x >= removeAreaLeft && x <= removeAreaRight && y >= removeAreaTop) {
                         isOverRemoveZone = true;
 
                         int removeIconActiveX = (int) ((service.screenSize.x - initialHeight * 1.3) / 2);

@@ -135,16 +135,16 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                     // The hit box is ±1.3 icon widths around the centre and everything below
                     // screenY − (1.3·width + 4·offset). For example, width 200 on 1080x2340 with
                     // offset 63 gives x 280..800 and y ≥ 1828.
-                    int widthRange1 = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
-                    int widthRange2 = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
-                    int heightRange = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+                    int removeAreaLeft = service.screenSize.x / 2 - (int) (initialWidth * 1.3);
+                    int removeAreaRight = service.screenSize.x / 2 + (int) (initialWidth * 1.3);
+                    int removeAreaTop = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
-                    if (actionX >= widthRange1 && actionX <= widthRange2 && actionY >= heightRange) {
+                    if (actionX >= removeAreaLeft && actionX <= removeAreaRight && actionY >= removeAreaTop) {
 
                         isOverRemoveZone = true;
 
-                        int parentX = (int) (((service.screenSize.x) - (initialHeight * 1.3)) / 2);
-                        int parentY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
+                        int removeIconActiveX = (int) (((service.screenSize.x) - (initialHeight * 1.3)) / 2);
+                        int removeIconActiveY = (int) (service.screenSize.y - (initialWidth * 1.3 + service.getMenuOffsetPx() * 4));
 
                         // The icon is enlarged only once each time the finger enters the zone.
                         if (service.removeZoneImage.getLayoutParams().height == initialHeight) {
@@ -155,16 +155,16 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                             WindowManager.LayoutParams params =
                                     (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
 
-                            params.x = parentX;
-                            params.y = parentY;
+                            params.x = removeIconActiveX;
+                            params.y = removeIconActiveY;
 
                             service.windowManager.updateViewLayout(service.removeZoneView, params);
                         }
 
                         // The bubble sticks to the zone's centre. Returning here skips the free
                         // move below.
-                        layoutParams.x = parentX + (service.removeZoneView.getWidth() - service.floatingMenuView.getWidth()) / 2;
-                        layoutParams.y = parentY + (service.removeZoneView.getHeight() - service.floatingMenuView.getHeight()) / 2;
+                        layoutParams.x = removeIconActiveX + (service.removeZoneView.getWidth() - service.floatingMenuView.getWidth()) / 2;
+                        layoutParams.y = removeIconActiveY + (service.removeZoneView.getHeight() - service.floatingMenuView.getHeight()) / 2;
 
                         service.windowManager.updateViewLayout(service.floatingMenuView, layoutParams);
 
@@ -178,14 +178,14 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                         service.removeZoneImage.getLayoutParams().height = initialHeight;
                         service.removeZoneImage.getLayoutParams().width = initialWidth;
 
-                        int parentX = (service.screenSize.x - initialWidth) / 2;
-                        int parentY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
+                        int removeParamsX = (service.screenSize.x - initialWidth) / 2;
+                        int removeParamsY = service.screenSize.y - (initialHeight + service.getMenuOffsetPx() * 4);
 
                         WindowManager.LayoutParams params =
                                 (WindowManager.LayoutParams) service.removeZoneView.getLayoutParams();
 
-                        params.x = parentX;
-                        params.y = parentY;
+                        params.x = removeParamsX;
+                        params.y = removeParamsY;
 
                         service.windowManager.updateViewLayout(service.removeZoneView, params);
                     }
