@@ -19,7 +19,7 @@ import com.belberia.screenrecorder.FFMpegUtils
 import com.belberia.screenrecorder.databinding.SaveActivityBinding
 import com.belberia.screenrecorder.model.EditVideoData
 import com.belberia.screenrecorder.utils.BroadcastHelper
-import com.belberia.screenrecorder.utils.MediaStoreHelper2
+import com.belberia.screenrecorder.utils.MediaStoreHelper
 import com.belberia.screenrecorder.utils.MediaUtils
 import com.belberia.screenrecorder.utils.NotificationHelper
 import com.belberia.screenrecorder.utils.ShareHelper
@@ -187,7 +187,7 @@ class SaveVideoActivity : AppCompatActivity() {
         // Checked once on the original input and passed to both the speed and audio steps.
         val isSilent = isSilentVideo(videoPath)
         var inputPath = videoPath
-        tempFile = File(MediaStoreHelper2.newTempFilePath())
+        tempFile = File(MediaStoreHelper.newTempFilePath())
 
         // Each step reads the previous step's output and writes to a fresh temp file
         for (i in tasks.indices) {
@@ -233,7 +233,7 @@ class SaveVideoActivity : AppCompatActivity() {
             // T1 and writes T2, and T2 is returned.
             if (i < tasks.size - 1) {
                 inputPath = tempFile!!.path
-                tempFile = File(MediaStoreHelper2.newTempFilePath())
+                tempFile = File(MediaStoreHelper.newTempFilePath())
             }
 
             // Any failing step ends the pipeline with null, which onVideoSaved turns into a
@@ -312,7 +312,7 @@ class SaveVideoActivity : AppCompatActivity() {
 
         binding.toolbar.title = name
 
-        MediaStoreHelper2.scanMediaFile(
+        MediaStoreHelper.scanMediaFile(
             contentResolver,
             applicationContext,
             output

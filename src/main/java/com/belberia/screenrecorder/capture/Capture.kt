@@ -21,7 +21,7 @@ import com.belberia.screenrecorder.ActivityUtils
 import com.belberia.screenrecorder.ScreenCaptureApplication
 import com.belberia.screenrecorder.activity.PreviewCaptureIvActivity
 import com.belberia.screenrecorder.utils.BroadcastHelper
-import com.belberia.screenrecorder.utils.MediaStoreHelper2
+import com.belberia.screenrecorder.utils.MediaStoreHelper
 import com.belberia.screenrecorder.utils.MediaUtils
 
 import kotlinx.coroutines.delay
@@ -156,7 +156,7 @@ class Capture(
             ActivityUtils.prepareForPreview()
             appContext.startActivity(PreviewCaptureIvActivity.newIntent(appContext.applicationContext))
             // savedFile is set whenever a bitmap was returned.
-            MediaStoreHelper2.addToMediaStore(appContext.contentResolver, appContext, savedFile!!.path)
+            MediaStoreHelper.addToMediaStore(appContext.contentResolver, appContext, savedFile!!.path)
             BroadcastHelper.notifyImagesUpdated(appContext)
 
         }

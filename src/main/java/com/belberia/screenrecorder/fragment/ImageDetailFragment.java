@@ -145,7 +145,7 @@ public class ImageDetailFragment extends Fragment {
 
     private void delete() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            deleteLauncher.launch(MediaStoreHelper.createDeleteRequest2(requireContext(),
+            deleteLauncher.launch(MediaStoreHelper.createDeleteRequest(requireContext(),
                     Collections.singletonList(image.getUri())));
         } else {
             new AlertDialog.Builder(requireContext())

@@ -1,5 +1,6 @@
 package com.belberia.screenrecorder.utils
 
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Point
@@ -11,12 +12,18 @@ import android.view.WindowManager
 import androidx.activity.result.IntentSenderRequest
 import androidx.annotation.RequiresApi
 import com.belberia.screenrecorder.model.Image
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Media store queries for the screenshot and recording lists, and the display metrics the
- * recorder needs.
+ * Media store queries for the screenshot and recording lists, the display metrics the recorder
+ * needs, the editor's output paths and the registration of saved files.
  */
 object MediaStoreHelper {
+    private val counter = AtomicInteger()
 
     /**
      * Sort modes: 0 date added ascending, 1 date added descending, 2 name ascending,
@@ -81,7 +88,7 @@ object MediaStoreHelper {
     /** The system's delete confirmation for these items; null when there is nothing to delete. */
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.R)
-    fun createDeleteRequest2(context: Context, uris: List<Uri>): IntentSenderRequest? {
+    fun createDeleteRequest(context: Context, uris: List<Uri>): IntentSenderRequest? {
         if (uris.isEmpty()) return null
         val pendingIntent = MediaStore.createDeleteRequest(context.contentResolver, uris)
         return IntentSenderRequest.Builder(pendingIntent.intentSender).build()
@@ -107,4 +114,30 @@ object MediaStoreHelper {
     /** Surface.ROTATION_0 to ROTATION_270. */
     @JvmStatic
     fun getDisplayRotation(context: Context): Int = windowManager(context).defaultDisplay.rotation
+
+    /**
+     * A new .mp4 path in the app's public video folder that no file holds yet, different on each
+     * call (even within one second). The editor writes each step there; the last one is the export.
+     */
+    @JvmStatic
+    fun newTempFilePath(): String {
+        val dir = File(AppStorage.getVideoDirectory(false))
+        dir.mkdirs()
+        val stamp = SimpleDateFormat("yyyy-MMdd-HHmm-ss", Locale.US).format(Date())
+        var file: File
+        do {
+            file = File(dir, "Edit_" + stamp + "_" + counter.incrementAndGet() + ".mp4")
+        } while (file.exists())
+        return file.path
+    }
+
+    /** Registers an exported video. */
+    @JvmStatic
+    fun scanMediaFile(resolver: ContentResolver, context: Context, path: String) =
+        MediaFileUtils.registerFile(resolver, context, path)
+
+    /** Registers a saved screenshot. */
+    @JvmStatic
+    fun addToMediaStore(resolver: ContentResolver, context: Context, path: String) =
+        MediaFileUtils.registerFile(resolver, context, path)
 }

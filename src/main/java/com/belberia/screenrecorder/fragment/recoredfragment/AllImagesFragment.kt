@@ -82,7 +82,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     @RequiresApi(Build.VERSION_CODES.R)
     private fun deleteViaSystemRequest(paths: List<String>) {
         val uris = MediaStoreHelper.getImageUris(requireContext(), paths)
-        val request = MediaStoreHelper.createDeleteRequest2(requireContext(), uris)
+        val request = MediaStoreHelper.createDeleteRequest(requireContext(), uris)
         // When no request can be built, nothing is launched and no update broadcast is sent.
         if (request != null) {
             deleteLauncher.launch(request)

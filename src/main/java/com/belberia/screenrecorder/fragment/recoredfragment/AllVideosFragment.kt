@@ -130,7 +130,7 @@ class AllVideosFragment : BaseFragment(), ImageAdapter.ImageSelectionListener {
         if (selected.isEmpty()) {
             ToastUtils.show(context, getString(R.string.no_item_selected))
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            deleteLauncher.launch(MediaStoreHelper.createDeleteRequest2(requireContext(), selected.map { it.uri })!!)
+            deleteLauncher.launch(MediaStoreHelper.createDeleteRequest(requireContext(), selected.map { it.uri })!!)
         } else {
             AlertDialog.Builder(requireContext())
                 .setMessage(R.string.message_delete_file)
