@@ -65,7 +65,7 @@ public final class MicController {
     public static Size getVideoSize(Context context, Size display) {
         int index = getIndex(context, KEY_RESOLUTION);
         int shortSide = MediaUtils.getPresetHeight(index);
-        int longSide = MediaUtils.computeShortSide(display.getWidth(), display.getHeight(), index);
+        int longSide = MediaUtils.computeLongSide(display.getWidth(), display.getHeight(), index);
         int orientation = getIndex(context, KEY_ORIENTATION);
         boolean portrait = orientation == 0 ? display.getWidth() < display.getHeight() : orientation == 1;
         return portrait ? new Size(shortSide, longSide) : new Size(longSide, shortSide);

@@ -50,8 +50,7 @@ public class MediaUtils {
         Paint paint = new Paint();
         rect = new Rect();
         paint.setTextSize(fontSize);
-        String str = string;
-        paint.getTextBounds(str, 0, str.length(), rect);
+        paint.getTextBounds(string, 0, string.length(), rect);
         paint.reset();
         return rect;
     }
@@ -74,15 +73,14 @@ public class MediaUtils {
     /**
      * Format a duration in milliseconds as mm:ss, or h:mm:ss when it has hours
      */
-    public static String formatDuration(long seconds1) {
+    public static String formatDuration(long durationMs) {
         String secondsStr;
         String minutesStr;
         String hoursStr;
-        // Despite its name, the argument is in milliseconds: 3725000 gives "1:02:05" and 65000
-        // gives "01:05". Hours are never padded or wrapped.
-        long seconds = (seconds1 / 1000) % 60;
-        long minutes = (seconds1 / (1000 * 60) % 60);
-        long hours = (seconds1 / (1000 * 60 * 60));
+        // 3725000 gives "1:02:05" and 65000 gives "01:05". Hours are never padded or wrapped.
+        long seconds = (durationMs / 1000) % 60;
+        long minutes = (durationMs / (1000 * 60) % 60);
+        long hours = (durationMs / (1000 * 60 * 60));
         if (seconds < 10) {
             secondsStr = "0" + seconds;
         } else {
@@ -139,10 +137,10 @@ public class MediaUtils {
     }
 
     /**
-     * Returns an i by i2 bitmap. If scaling fails after the drawable's bitmap was fetched, that
+     * Returns a width by height bitmap. If scaling fails after the drawable's bitmap was fetched, that
      * unscaled source bitmap is returned. A null drawable yields a blank bitmap.
      */
-    public static Bitmap drawableToBitmap(int i, int i2, Drawable drawable) {
+    public static Bitmap drawableToBitmap(int width, int height, Drawable drawable) {
         Bitmap bgBitmap = null;
 
         try {
@@ -152,12 +150,12 @@ public class MediaUtils {
                 // through the canvas instead.
                 if (bgBitmap != null && bgBitmap.getHeight() > 0) {
                     Matrix matrix = new Matrix();
-                    float scaleWidth = i * 1.0f / bgBitmap.getWidth();
-                    matrix.postScale(scaleWidth, i2 * 1.0f / bgBitmap.getHeight());
+                    float scaleWidth = width * 1.0f / bgBitmap.getWidth();
+                    matrix.postScale(scaleWidth, height * 1.0f / bgBitmap.getHeight());
                     return Bitmap.createBitmap(bgBitmap, 0, 0, bgBitmap.getWidth(), bgBitmap.getHeight(), matrix, true);
                 }
             }
-            bgBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+            bgBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bgBitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
@@ -220,8 +218,7 @@ public class MediaUtils {
                 long hourToSeconds = TimeUnit.HOURS.toSeconds(Long.parseLong(timeString[0]));
                 long minuteToSeconds = TimeUnit.MINUTES.toSeconds(Long.parseLong(timeString[1]));
                 long finalTimeSeconds = Long.parseLong(timeString[2]);
-                long currentProgressSeconds = (hourToSeconds + minuteToSeconds + finalTimeSeconds);
-                return currentProgressSeconds;
+                return hourToSeconds + minuteToSeconds + finalTimeSeconds;
             }
         }
         return progressSeconds;
@@ -253,16 +250,16 @@ public class MediaUtils {
      * preset. For 1080x2340 at index 0: 720 * 2.1667 = 1560. Odd results drop by one to stay even.
      * Unknown indexes return 720 unscaled.
      */
-    public static int computeShortSide(int mWidth, int mHeight, int maxOutputResolution) {
+    public static int computeLongSide(int width, int height, int resolutionIndex) {
         float scale;
-        if (mHeight > mWidth) {
-            scale = (float) mHeight / mWidth;
+        if (height > width) {
+            scale = (float) height / width;
         } else {
-            scale = (float) mWidth / mHeight;
+            scale = (float) width / height;
         }
         int targetHeight;
         // Indexes 0 to 4 match getPresetHeight.
-        switch (maxOutputResolution) {
+        switch (resolutionIndex) {
             case 4:
                 targetHeight = Math.round(240 * scale);
                 if (targetHeight % 2 != 0) {
@@ -300,18 +297,18 @@ public class MediaUtils {
     }
 
     /**
-     * Same as computeShortSide with 1080 added as index 0, shifting the others by one to match
+     * Same as computeLongSide with 1080 added as index 0, shifting the others by one to match
      * getPresetHeightFullHd. An unknown index still returns 720.
      */
-    public static int computeShortSideFullHd(int mWidth, int mHeight, int maxOutputResolution) {
+    public static int computeLongSideFullHd(int width, int height, int resolutionIndex) {
         float scale;
-        if (mHeight > mWidth) {
-            scale = (float) mHeight / mWidth;
+        if (height > width) {
+            scale = (float) height / width;
         } else {
-            scale = (float) mWidth / mHeight;
+            scale = (float) width / height;
         }
         int targetHeight;
-        switch (maxOutputResolution) {
+        switch (resolutionIndex) {
             case 5:
                 targetHeight = Math.round(240 * scale);
                 if (targetHeight % 2 != 0) {
@@ -433,12 +430,12 @@ public class MediaUtils {
         return bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0;
     }
 
-    public static Bitmap createDrawableBitmap(Context context, int i, int i2, int bg) {
+    public static Bitmap createDrawableBitmap(Context context, int width, int height, int bg) {
         // 0 is never a valid resource id, so it is treated as "no background".
-        if (context == null || i <= 0 || i2 <= 0 || bg == 0) {
+        if (context == null || width <= 0 || height <= 0 || bg == 0) {
             return null;
         }
-        return drawableToBitmap(i, i2, ContextCompat.getDrawable(context, bg));
+        return drawableToBitmap(width, height, ContextCompat.getDrawable(context, bg));
     }
     public static void deleteMediaByPath(ContentResolver cr, String path) {
         // Matches the stored file path exactly, so the path must be given in the same form
@@ -452,8 +449,8 @@ public class MediaUtils {
      * Maps a settings index to bits per second, from 12 Mbps at 0 down to 1 Mbps at 7. Any other
      * index gives 0.
      */
-    public static int getVideoBitrate(int maxBitrate) {
-        switch (maxBitrate) {
+    public static int getVideoBitrate(int index) {
+        switch (index) {
             case 0:
                 return 12000000;
             case 1:
@@ -477,8 +474,8 @@ public class MediaUtils {
     /**
      * Index 0 is the highest frame rate. Indexes outside 0 to 6 give 0.
      */
-    public static int getFrameRate(int maxFrameRate) {
-        switch (maxFrameRate) {
+    public static int getFrameRate(int index) {
+        switch (index) {
             case 0:
                 return 60;
             case 1:
@@ -499,8 +496,8 @@ public class MediaUtils {
 
     }
 
-    public static int getPresetHeight(int output) {
-        switch (output) {
+    public static int getPresetHeight(int index) {
+        switch (index) {
             case 0:
                 return 720;
             case 1:
@@ -515,8 +512,8 @@ public class MediaUtils {
         return 0;
     }
 
-    public static int getPresetHeightFullHd(int output) {
-        switch (output) {
+    public static int getPresetHeightFullHd(int index) {
+        switch (index) {
             case 0:
                 return 1080;
             case 1:
