@@ -59,28 +59,28 @@ object FFMpegUtils {
     }
 
     private fun buildCopyAudioCommand(inputPath: String,
-                                      startSecond: Long,
-                                      endSecond: Long,
+                                      startMs: Long,
+                                      endMs: Long,
                                       outputPath: String): String {
         // start and end are milliseconds, and -t gets whole seconds. For example, 90500 - 30000
         // gives 60, and the remaining 500 ms are dropped.
-        return "-ss ${formatTime(startSecond)} -t ${(endSecond - startSecond) / 1000}" +
+        return "-ss ${formatTime(startMs)} -t ${(endMs - startMs) / 1000}" +
                 " -i \"$inputPath\" -y \"$outputPath\""
     }
 
-    private fun buildCutVideoCommand(inputPath: String, startSecond: Long,
-                                     endSecond: Long, outputPath: String): String {
+    private fun buildCutVideoCommand(inputPath: String, startMs: Long,
+                                     endMs: Long, outputPath: String): String {
         // -ss placed before -i seeks the input. With -c copy the cut can only start on a keyframe.
-        return "-ss ${formatTime(startSecond)}" +
-                " -t ${formatTime(endSecond - startSecond)}" +
+        return "-ss ${formatTime(startMs)}" +
+                " -t ${formatTime(endMs - startMs)}" +
                 " -i \"$inputPath\" -c copy \"$outputPath\""
     }
 
-    private fun buildReencodeCutVideoCommand(inputPath: String, startSecond: Long,
-                                             endSecond: Long, outputPath: String): String {
+    private fun buildReencodeCutVideoCommand(inputPath: String, startMs: Long,
+                                             endMs: Long, outputPath: String): String {
         // -y overwrites any file the failed first attempt may have left at outputPath.
-        return "-ss ${formatTime(startSecond)}" +
-                " -t ${formatTime(endSecond - startSecond)}" +
+        return "-ss ${formatTime(startMs)}" +
+                " -t ${formatTime(endMs - startMs)}" +
                 " -y -i \"$inputPath\" -c:v copy" +
                 " -preset ultrafast -c:a aac \"$outputPath\""
     }
@@ -138,18 +138,18 @@ object FFMpegUtils {
         }
     }
 
-    suspend fun cutVideo(inputPath: String, startSecond: Long,
-                         endSecond: Long, outputPath: String): Boolean {
-        val command = buildCutVideoCommand(inputPath, startSecond, endSecond, outputPath)
-        var process = runCommand(command)
-        if (process == -100) {
+    suspend fun cutVideo(inputPath: String, startMs: Long,
+                         endMs: Long, outputPath: String): Boolean {
+        val command = buildCutVideoCommand(inputPath, startMs, endMs, outputPath)
+        var returnCode = runCommand(command)
+        if (returnCode == -100) {
             // Retry with audio re-encoded when the stream copy failed
-            val command2 = buildReencodeCutVideoCommand(inputPath, startSecond, endSecond, outputPath)
-            process = runCommand(command2)
+            val reencodeCommand = buildReencodeCutVideoCommand(inputPath, startMs, endMs, outputPath)
+            returnCode = runCommand(reencodeCommand)
         }
 
         // Only 0 counts as success; both -1 and a second -100 return false.
-        return process == 0
+        return returnCode == 0
     }
 
     suspend fun changeSpeed(inputPath: String, outPutPath: String,
@@ -173,10 +173,10 @@ object FFMpegUtils {
     }
 
     suspend fun copyAudio(inputPath: String,
-                  startSecond: Long,
-                  endSecond: Long,
+                  startMs: Long,
+                  endMs: Long,
                   outputPath: String): Boolean {
-        val command = buildCopyAudioCommand(inputPath, startSecond, endSecond, outputPath)
+        val command = buildCopyAudioCommand(inputPath, startMs, endMs, outputPath)
         return runCommand(command) == 0
     }
 }
