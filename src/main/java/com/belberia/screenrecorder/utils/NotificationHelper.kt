@@ -55,7 +55,7 @@ object NotificationHelper {
         notificationManager.cancel(notifyId)
     }
 
-    private fun createNotificationChannel2(context: Context, channelId: String, name: String) {
+    private fun createNotificationChannel(context: Context, channelId: String, name: String) {
         // Channels exist only from API 26, so older versions skip this. Creating a channel whose
         // ID already exists does not add a second one, so this can run on every post. The editor's
         // channel may sound; the recording one stays quiet.
@@ -74,7 +74,7 @@ object NotificationHelper {
 
     @JvmStatic
     fun showRecordingNotification(service: Service, isRecording: Boolean, timer: String) {
-        val btVisibleRow = RemoteViews(service.packageName, R.layout.status_bar)
+        val collapsedViews = RemoteViews(service.packageName, R.layout.status_bar)
         val remoteViews =
             RemoteViews(service.packageName, R.layout.notification_controller_expand)
         // While recording, the stop controls and the live timer show; otherwise the start controls
@@ -82,17 +82,17 @@ object NotificationHelper {
         if (isRecording) {
             remoteViews.setViewVisibility(R.id.view_stop_record, View.VISIBLE)
             remoteViews.setViewVisibility(R.id.view_star_record, View.INVISIBLE)
-            btVisibleRow.setViewVisibility(R.id.visible_view, View.INVISIBLE)
-            btVisibleRow.setViewVisibility(R.id.view_stop_record, View.VISIBLE)
+            collapsedViews.setViewVisibility(R.id.visible_view, View.INVISIBLE)
+            collapsedViews.setViewVisibility(R.id.view_stop_record, View.VISIBLE)
             remoteViews.setTextViewText(R.id.time_count, timer)
-            btVisibleRow.setTextViewText(R.id.time_count, timer)
+            collapsedViews.setTextViewText(R.id.time_count, timer)
         } else {
             remoteViews.setViewVisibility(R.id.view_stop_record, View.INVISIBLE)
             remoteViews.setViewVisibility(R.id.view_star_record, View.VISIBLE)
-            btVisibleRow.setViewVisibility(R.id.visible_view, View.VISIBLE)
-            btVisibleRow.setViewVisibility(R.id.view_stop_record, View.INVISIBLE)
+            collapsedViews.setViewVisibility(R.id.visible_view, View.VISIBLE)
+            collapsedViews.setViewVisibility(R.id.view_stop_record, View.INVISIBLE)
             remoteViews.setTextViewText(R.id.time_count, "00:00:00")
-            btVisibleRow.setTextViewText(R.id.time_count, "00:00:00")
+            collapsedViews.setTextViewText(R.id.time_count, "00:00:00")
         }
         // This is null when the package has no launcher activity. Then appPendingIntent stays
         // null, and the status bar icon and menu button are given null.
@@ -134,24 +134,24 @@ object NotificationHelper {
             ),
             service, 5
         )
-        btVisibleRow.setOnClickPendingIntent(R.id.status_bar_icon, appPendingIntent)
-        btVisibleRow.setOnClickPendingIntent(R.id.exit_btn, stopServicePendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.status_bar_icon, appPendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.exit_btn, stopServicePendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.close_btn, stopServicePendingIntent)
-        btVisibleRow.setOnClickPendingIntent(R.id.record_btn, startRecordPendingIntent)
-        btVisibleRow.setOnClickPendingIntent(R.id.brush_btn, showBrushPendingIntent)
-        btVisibleRow.setOnClickPendingIntent(R.id.capture_btn, capturePendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.record_btn, startRecordPendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.brush_btn, showBrushPendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.capture_btn, capturePendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.menu_btn, appPendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.stop_btn, stopPendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.brush_btn, showBrushPendingIntent)
-        btVisibleRow.setOnClickPendingIntent(R.id.stop_expanview, stopPendingIntent)
+        collapsedViews.setOnClickPendingIntent(R.id.stop_expanview, stopPendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.capture_btn, capturePendingIntent)
         remoteViews.setOnClickPendingIntent(R.id.start_btn, startRecordPendingIntent)
         val name = service.getString(R.string.record_notification_channel_name)
-        createNotificationChannel2(service, recordChannelId, name)
+        createNotificationChannel(service, recordChannelId, name)
         val notification = NotificationCompat.Builder(
             service, recordChannelId
         )
-            .setOngoing(true).setCustomBigContentView(remoteViews).setCustomContentView(btVisibleRow)
+            .setOngoing(true).setCustomBigContentView(remoteViews).setCustomContentView(collapsedViews)
             .setSmallIcon(R.drawable.ic_recoder).setContentIntent(appPendingIntent).setPriority(4)
             .build()
         // Assignment overwrites every flag the builder set, leaving only FLAG_ONGOING_EVENT.
@@ -177,7 +177,7 @@ object NotificationHelper {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as NotificationManager
         val name = context.getString(R.string.editor_notification_channel_name)
-        createNotificationChannel2(context, editorChannelId, name)
+        createNotificationChannel(context, editorChannelId, name)
         val bmp = ThumbnailUtils.createVideoThumbnail(
             savedVideoPath,
             MediaStore.Images.Thumbnails.MINI_KIND
@@ -190,7 +190,7 @@ object NotificationHelper {
             6,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val x = NotificationCompat
+        val notification = NotificationCompat
             .Builder(context, editorChannelId)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(context.getString(R.string.app_name))
@@ -207,7 +207,7 @@ object NotificationHelper {
             .build()
         // The fixed ID means a new export replaces the previous notification;
         // cancelEditorNotification removes it.
-        notificationManager.notify(editorNotificationId, x)
+        notificationManager.notify(editorNotificationId, notification)
     }
 
     fun cancelEditorNotification(context: Context) {
