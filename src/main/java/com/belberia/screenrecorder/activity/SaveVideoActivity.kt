@@ -23,6 +23,7 @@ import com.belberia.screenrecorder.utils.MediaStoreHelper
 import com.belberia.screenrecorder.utils.MediaUtils
 import com.belberia.screenrecorder.utils.NotificationHelper
 import com.belberia.screenrecorder.utils.ShareHelper
+import com.belberia.screenrecorder.utils.SocialNetPackages
 import com.belberia.screenrecorder.utils.ToastUtils
 import com.belberia.videoeditor.screenrecorder.R
 import java.io.File
@@ -72,19 +73,19 @@ class SaveVideoActivity : AppCompatActivity() {
         }
 
         binding.instagramButton.setOnClickListener {
-            ShareHelper.shareVideoToApp(this, "com.instagram.android", videoPath)
+            ShareHelper.shareVideoToApp(this, SocialNetPackages.instagramPackage, videoPath)
         }
 
         binding.facebookButton.setOnClickListener {
-            ShareHelper.shareVideoToApp(this, "com.facebook.katana", videoPath)
+            ShareHelper.shareVideoToApp(this, SocialNetPackages.facebookPackage, videoPath)
         }
 
         binding.whatsappButton.setOnClickListener {
-            ShareHelper.shareVideoToApp(this, "com.whatsapp", videoPath)
+            ShareHelper.shareVideoToApp(this, SocialNetPackages.whatsappPackage, videoPath)
         }
 
         binding.twitterButton.setOnClickListener {
-            ShareHelper.shareVideoToApp(this, "com.twitter.android", videoPath)
+            ShareHelper.shareVideoToApp(this, SocialNetPackages.twitterPackage, videoPath)
         }
 
         binding.moreButton.setOnClickListener {
