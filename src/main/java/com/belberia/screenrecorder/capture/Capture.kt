@@ -1,5 +1,6 @@
 package com.belberia.screenrecorder.capture
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -51,9 +52,9 @@ class Capture(
     private var virtualDisplay: VirtualDisplay? = null
 
     init {
-        // -1 is Activity.RESULT_OK, so captureData must come from an approved request.
+        // captureData must come from an approved request.
         mediaProjection = (context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager).getMediaProjection(
-                -1
+                Activity.RESULT_OK
                 ,captureData
         )
         appContext = context.applicationContext
@@ -93,15 +94,12 @@ class Capture(
         val width = image.width
         val height = image.height
         val planes = image.planes
-        // Buffer
         val buffer = planes[0].buffer
-        // stride
         val pixelStride = planes[0].pixelStride
         val rowStride = planes[0].rowStride
         // Rows may be padded past the visible width. For example, width 1080, pixelStride 4 and
         // rowStride 4352 give 32 padding bytes, which is 8 extra pixels per row.
         val rowPadding = rowStride - pixelStride * width
-        // make bitmap
         var bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888)
         bitmap.copyPixelsFromBuffer(buffer)
         // Crops the padding columns off again.
