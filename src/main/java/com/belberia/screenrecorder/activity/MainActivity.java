@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         permissionsRequester = new MultiplePermissionsRequester(this, ScreenCaptureApplication.permissions)
-                .onGranted(this::startScreenRecording)
+                .onGranted(this::onPermissionsGranted)
                 .onRationale(this::showRationale)
                 .onPermanentlyDenied(this::showSettingsDialog);
 
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Only switches the mic setting on through MicController; nothing else starts here.
      */
-    private void startScreenRecording(MultiplePermissionsRequester requester) {
+    private void onPermissionsGranted(MultiplePermissionsRequester requester) {
         MicController.setEnabled(this, true);
     }
 
