@@ -269,8 +269,8 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
                     } else if (musicPlayer.getDuration() <= seekBar.getProgress()) {
                         try {
                             // Music shorter than the video: wrap the position around
-                            int progressTrue = seekBar.getProgress() % musicPlayer.getDuration();
-                            musicPlayer.seekTo(progressTrue);
+                            int wrappedProgress = seekBar.getProgress() % musicPlayer.getDuration();
+                            musicPlayer.seekTo(wrappedProgress);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -468,9 +468,9 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
      * true means playing: play icon, auto-hide and progress ticks. false shows the button and
      * stops the ticks.
      */
-    private void updatePlayState(boolean show) {
-        binding.icPlayBtn.setImageResource(show ? R.drawable.ic_play_edit : R.drawable.ic_pause_edit);
-        if (show) {
+    private void updatePlayState(boolean playing) {
+        binding.icPlayBtn.setImageResource(playing ? R.drawable.ic_play_edit : R.drawable.ic_pause_edit);
+        if (playing) {
             scheduleHidePlayButton();
             startProgressUpdates();
         } else {
