@@ -141,10 +141,10 @@ public class VideoTimelineView extends View {
         try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            String widthRatio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            String heightRatio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 
-            ratio = (float) Integer.parseInt(widthRatio) / Integer.parseInt(heightRatio);
+            ratio = (float) Integer.parseInt(videoWidth) / Integer.parseInt(videoHeight);
             videoLength = Long.parseLong(duration);
 
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public class VideoTimelineView extends View {
         if (retriever == null) return;
         if (count == 0) {
             frameHeight = getResources().getDimensionPixelOffset(R.dimen._50sdp);
-            frameCount = (int) (getMeasuredWidth()  - DimensionUtils.dpToPx(getContext(), 16)) / (frameHeight);
+            frameCount = (getMeasuredWidth()  - DimensionUtils.dpToPx(getContext(), 16)) / (frameHeight);
             frameWidth = (int) Math.ceil((float) (getMeasuredWidth() - DimensionUtils.dpToPx(getContext(), 16)) / frameCount);
             frameInterval = videoLength  / frameCount;
         }
@@ -296,9 +296,8 @@ public class VideoTimelineView extends View {
         // 46dp is reserved: 16dp left inset plus room at the right for the right handle. Progress
         // maps onto the remaining width.
         int contentWidth = getMeasuredWidth() - DimensionUtils.dpToPx(getContext(), 46);
-        int totalWidth = contentWidth;
-        int leftCover = (int) (leftProgress * totalWidth);
-        int rightCover = (int) (rightProgress * totalWidth);
+        int leftCover = (int) (leftProgress * contentWidth);
+        int rightCover = (int) (rightProgress * contentWidth);
         int leftPx = leftCover + DimensionUtils.dpToPx(getContext(), 16);
         int rightPx = rightCover + DimensionUtils.dpToPx(getContext(), 16) + 16;
 
@@ -335,27 +334,27 @@ public class VideoTimelineView extends View {
         rightThumb.draw(canvas);
 
         // Labels are scaled by speedFactor. The values sent to progressListener are not.
-        float leftStartText = (leftProgress * videoLength) * speedFactor;
-        float leftCurrentText = (rightProgress * videoLength) * speedFactor;
+        float startLabelMs = (leftProgress * videoLength) * speedFactor;
+        float endLabelMs = (rightProgress * videoLength) * speedFactor;
 
-        canvas.drawText(VideoUtils.formatMinutesSeconds((long) leftStartText), DimensionUtils.dpToPx(getContext(), 30), textY - (timePaint.getTextSize() / 2) - DimensionUtils.dpToPx(context, 8) / 2, timePaint);
-        canvas.drawText(VideoUtils.formatMinutesSeconds((long) leftCurrentText), contentWidth + DimensionUtils.dpToPx(getContext(), 16), textY - (timePaint.getTextSize() / 2) - DimensionUtils.dpToPx(context, 8) / 2, timePaint);
+        canvas.drawText(VideoUtils.formatMinutesSeconds((long) startLabelMs), DimensionUtils.dpToPx(getContext(), 30), textY - (timePaint.getTextSize() / 2) - DimensionUtils.dpToPx(context, 8) / 2, timePaint);
+        canvas.drawText(VideoUtils.formatMinutesSeconds((long) endLabelMs), contentWidth + DimensionUtils.dpToPx(getContext(), 16), textY - (timePaint.getTextSize() / 2) - DimensionUtils.dpToPx(context, 8) / 2, timePaint);
         canvas.drawText(VideoUtils.formatMinutesSeconds((long) ((rightProgress - leftProgress) * videoLength * speedFactor)), getWidth() / 2, textY - (timePaint.getTextSize() / 2) - DimensionUtils.dpToPx(context, 8) / 2, timePaint);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int hideHeightSite;
+        int desiredHeight;
 
         // Height is the strip bottom plus text size plus 8dp. Width is kept from super.onMeasure.
-        hideHeightSite = bottom + getResources().getDimensionPixelSize(R.dimen._9ssp) + DimensionUtils.dpToPx(context, 8);
+        desiredHeight = bottom + getResources().getDimensionPixelSize(R.dimen._9ssp) + DimensionUtils.dpToPx(context, 8);
 
         int height;
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            height = hideHeightSite;
+            height = desiredHeight;
         } else {
-            height = Math.min(hideHeightSite, MeasureSpec.getSize(heightMeasureSpec));
+            height = Math.min(desiredHeight, MeasureSpec.getSize(heightMeasureSpec));
         }
         setMeasuredDimension(getMeasuredWidth(), height);
     }
@@ -366,9 +365,8 @@ public class VideoTimelineView extends View {
         float x = e.getX();
         float y = e.getY();
         int contentWidth = getMeasuredWidth() - DimensionUtils.dpToPx(getContext(), 46);
-        int totalWidth = contentWidth;
-        int leftCover = (int) (leftProgress * totalWidth);
-        int rightCover = (int) (rightProgress * totalWidth);
+        int leftCover = (int) (leftProgress * contentWidth);
+        int rightCover = (int) (rightProgress * contentWidth);
         int leftPx = leftCover + DimensionUtils.dpToPx(getContext(), 16);
         int rightPx = rightCover + DimensionUtils.dpToPx(getContext(), 16);
 
@@ -413,7 +411,7 @@ public class VideoTimelineView extends View {
                 }
                 // Inverse of the onDraw mapping: the pixel minus the 16dp inset, divided by the
                 // content width.
-                leftProgress = (float) (newX - DimensionUtils.dpToPx(getContext(), 16)) / (float) totalWidth;
+                leftProgress = (float) (newX - DimensionUtils.dpToPx(getContext(), 16)) / contentWidth;
                 if (progressListener != null) {
                     progressListener.onProgressChanged(true, (long) (leftProgress * videoLength), (long) (rightProgress * videoLength));
                 }
@@ -429,7 +427,7 @@ public class VideoTimelineView extends View {
                 } else {
                     newX = contentWidth + DimensionUtils.dpToPx(getContext(), 16);
                 }
-                rightProgress = (float) (newX - DimensionUtils.dpToPx(getContext(), 16)) / (float) totalWidth;
+                rightProgress = (float) (newX - DimensionUtils.dpToPx(getContext(), 16)) / contentWidth;
                 if (progressListener != null) {
                     progressListener.onProgressChanged(false, (long) (leftProgress * videoLength), (long) (rightProgress * videoLength));
                 }
