@@ -12,7 +12,7 @@ import com.belberia.videoeditor.screenrecorder.R;
  */
 class CaptureMenuTouchListener implements View.OnTouchListener {
     final RecordService service;
-    long lastTouchTime = 0;
+    long touchDownTime = 0;
     long lastTapTime = 0;
     boolean isLongPressed = false;
     boolean isOverRemoveZone = false;
@@ -40,9 +40,9 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 service.captureMenuView.findViewById(R.id.btn_menu).setAlpha(1f);
 
-                lastTouchTime = System.currentTimeMillis();
+                touchDownTime = System.currentTimeMillis();
                 // New touches within 1 second of the last tap are ignored
-                if (lastTouchTime - lastTapTime < 1000) {
+                if (touchDownTime - lastTapTime < 1000) {
                     return false;
                 } else {
 
@@ -78,7 +78,7 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
                     // of touch-down.
                     if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
                         lastTapTime = System.currentTimeMillis();
-                        if (lastTapTime - lastTouchTime < 300) {
+                        if (lastTapTime - touchDownTime < 300) {
                             // Cancel earlier callbacks (on very fast taps only the last one is
                             // kept)
                             service.clickHandler.removeCallbacksAndMessages(null);
