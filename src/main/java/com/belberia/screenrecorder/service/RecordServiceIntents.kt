@@ -66,9 +66,9 @@ object RecordServiceIntents
     // Without @JvmStatic, Java callers must reach this through RecordServiceIntents.INSTANCE.
     fun stopForeground(context: Context)
     {
-        val cancelIntent = Intent(context, RecordService::class.java)
-        cancelIntent.action = ACTION_STOP_FOREGROUND
-        context.startService(cancelIntent)
+        val stopIntent = Intent(context, RecordService::class.java)
+        stopIntent.action = ACTION_STOP_FOREGROUND
+        context.startService(stopIntent)
     }
 
     @JvmStatic
@@ -158,18 +158,18 @@ object RecordServiceIntents
     @JvmStatic
     fun beginCapturing(context: Context, data: Intent?)
     {
-        val recordIntent = Intent(context, RecordService::class.java)
-        recordIntent.action = ACTION_BEGIN_CAPTURING
-        recordIntent.putExtra("EXTRA_CAPTURE_DATA", data)
-        context.startService(recordIntent)
+        val captureIntent = Intent(context, RecordService::class.java)
+        captureIntent.action = ACTION_BEGIN_CAPTURING
+        captureIntent.putExtra("EXTRA_CAPTURE_DATA", data)
+        context.startService(captureIntent)
     }
 
     @JvmStatic
     fun startCapture(context: Context)
     {
-        val recordIntent = Intent(context, RecordService::class.java)
-        recordIntent.action = ACTION_START_CAPTURE
-        context.startService(recordIntent)
+        val captureIntent = Intent(context, RecordService::class.java)
+        captureIntent.action = ACTION_START_CAPTURE
+        context.startService(captureIntent)
     }
 
     /**
