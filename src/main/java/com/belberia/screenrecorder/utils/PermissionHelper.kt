@@ -18,8 +18,8 @@ object PermissionHelper {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // Returns false at the first permission that is not granted.
-        for (a_permission in permissions) {
-            if (!PermissionUtils.hasPermission(context, a_permission)) return false
+        for (permission in permissions) {
+            if (!PermissionUtils.hasPermission(context, permission)) return false
         }
         return true
     }
