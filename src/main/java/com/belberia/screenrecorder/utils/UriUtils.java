@@ -16,8 +16,7 @@ public class UriUtils {
         // Must match the authority of the provider declared in the manifest. Files outside its
         // configured paths make FileProvider throw IllegalArgumentException.
         String authority = "com.belberia.videoeditor.screenrecorder.provider";
-        Uri contentUri = FileProvider.getUriForFile(context, authority, file);
-        return contentUri;
+        return FileProvider.getUriForFile(context, authority, file);
     }
 
 }

@@ -37,13 +37,13 @@ public class VideoUtils {
     }
 
     private static String getResolution(Context context, File file) {
-        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(file.getPath());
             // Width and height are as stored in the file, so no rotation from the metadata is
             // applied.
-            int videoWidth = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int videoHeight = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            int videoWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int videoHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             return "" + videoWidth + " x " + videoHeight;
         } catch (Exception e) {
             // On any failure, returns a user-facing message instead of a resolution.
@@ -77,9 +77,8 @@ public class VideoUtils {
         }
 
         ContentResolver resolver = context.getContentResolver();
-        int result = resolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+        return resolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 MediaStore.Video.Media._ID + " ='" + id + "'", null);
-        return result;
     }
 
     public static String getOutputDirectory(Context context) {
