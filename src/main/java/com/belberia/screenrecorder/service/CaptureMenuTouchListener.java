@@ -76,7 +76,7 @@ class CaptureMenuTouchListener implements View.OnTouchListener {
 
                     // A tap means under 5 px of movement on both axes and a release within 300 ms
                     // of touch-down.
-                    if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
+                    if (Math.abs(deltaX) < service.moveThreshold && Math.abs(deltaY) < service.moveThreshold) {
                         lastTapTime = System.currentTimeMillis();
                         if (lastTapTime - touchDownTime < 300) {
                             // Cancel earlier callbacks (on very fast taps only the last one is

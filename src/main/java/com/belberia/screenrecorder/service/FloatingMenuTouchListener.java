@@ -81,7 +81,7 @@ class FloatingMenuTouchListener implements View.OnTouchListener {
                     int deltaY = actionY - service.dragStartY;
 
                     // A tap means under 5 px of movement on both axes and a release within 300 ms.
-                    if (Math.abs(deltaX) < 5 && Math.abs(deltaY) < 5) {
+                    if (Math.abs(deltaX) < service.moveThreshold && Math.abs(deltaY) < service.moveThreshold) {
 
                         lastTapTime = System.currentTimeMillis();
 

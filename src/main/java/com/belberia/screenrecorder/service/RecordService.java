@@ -1176,7 +1176,7 @@ public class RecordService extends LifecycleService {
         } else if (action == MotionEvent.ACTION_MOVE) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();
-            if (Math.abs(rawX - zoomStartX) > 5.0f && Math.abs(rawY - zoomStartY) > 5.0f) {
+            if (Math.abs(rawX - zoomStartX) > moveThreshold && Math.abs(rawY - zoomStartY) > moveThreshold) {
                 if (rawX - zoomStartX > 0.0f && rawY - zoomStartY > 0.0f) {
                     // The limit is checked before the step, so 390 can grow to 416. Likewise 200
                     // can shrink to 187.
@@ -1289,7 +1289,7 @@ public class RecordService extends LifecycleService {
             float rawY = event.getRawY();
             // Dragging starts once either axis moves 5 px. After that, every move shifts the
             // window.
-            if (!isDragging && Math.abs(rawX - dragTouchX) < 5.0f && Math.abs(rawY - dragTouchY) < 5.0f) {
+            if (!isDragging && Math.abs(rawX - dragTouchX) < moveThreshold && Math.abs(rawY - dragTouchY) < moveThreshold) {
                 isDragging = false;
             } else {
                 int deltaX = (int) (rawX - dragTouchX);
