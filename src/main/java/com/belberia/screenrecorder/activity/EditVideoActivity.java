@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.SeekBar;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -220,7 +221,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         // setListener(null) drops the end listener left by hidePlayButton; without it, the end of
         // this fade-in would set the button GONE.
         binding.icPlayBtn.animate().alpha(1f).setListener(null)
-                .setInterpolator(new android.view.animation.DecelerateInterpolator())
+                .setInterpolator(new DecelerateInterpolator())
                 .start();
     }
     private void stopVideo() {
@@ -490,7 +491,7 @@ public class EditVideoActivity extends AppCompatActivity implements View.OnClick
         binding.icPlayBtn.setVisibility(View.VISIBLE);
 
         binding.icPlayBtn.animate().alpha(0f)
-                .setInterpolator(new android.view.animation.DecelerateInterpolator())
+                .setInterpolator(new DecelerateInterpolator())
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
