@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The app's binding mapper that the data-binding generator would emit: DataBindingUtil creates it and asks it for the
- * binding of an inflated layout. Each binding layout maps to its checked-in Impl class (three of them carry other names).
+ * binding of an inflated layout. Each binding layout maps to the checked-in Impl class of its binding.
  */
 class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -25,13 +25,13 @@ class DataBinderMapperImpl extends DataBinderMapper {
         IMPL_BY_LAYOUT.put("fragment_details_image", "FragmentDetailsImageBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_home", "FragmentHomeBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_permission_on_top", "FragmentPermissionOnTopBindingImpl");
-        IMPL_BY_LAYOUT.put("fragment_screen", "VideoListBindingImpl");
+        IMPL_BY_LAYOUT.put("fragment_screen", "FragmentScreenBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_settings", "FragmentSettingsBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_speed", "FragmentSpeedBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_tool_edit", "FragmentToolEditBindingImpl");
-        IMPL_BY_LAYOUT.put("fragment_trim", "VideoTimelineBindingImpl");
+        IMPL_BY_LAYOUT.put("fragment_trim", "FragmentTrimBindingImpl");
         IMPL_BY_LAYOUT.put("fragment_videos", "FragmentVideosBindingImpl");
-        IMPL_BY_LAYOUT.put("item_music", "VideoItemBindingImpl");
+        IMPL_BY_LAYOUT.put("item_music", "ItemMusicBindingImpl");
         IMPL_BY_LAYOUT.put("view_permissions", "PermissionsBindingImpl");
     }
 

@@ -20,7 +20,7 @@ import com.belberia.videoeditor.screenrecorder.R;
  * Holds the views of this item layout. It declares no binding variables, so callers reach every
  * view through the fields inherited from ItemMusicBinding.
  */
-public class VideoItemBindingImpl extends ItemMusicBinding {
+public class ItemMusicBindingImpl extends ItemMusicBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -48,7 +48,7 @@ public class VideoItemBindingImpl extends ItemMusicBinding {
         viewIdMap.put(R.id.tv_end_time, 11);
     }
 
-    public VideoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot 0 holds the root and slots 1 to 11 hold the mapped ids, which gives 12 slots.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap));
     }
@@ -77,7 +77,7 @@ public class VideoItemBindingImpl extends ItemMusicBinding {
         }
     }
 
-    private VideoItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemMusicBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the parent constructor's order, not slot order. For example, slot 3
         // (iv_default) is passed first as the WaveBar.
         super(bindingComponent, view, 0, (WaveBar) bindings[3], (ImageView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (RangeSeekBar) bindings[10], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[2], (RelativeLayout) bindings[1], (ConstraintLayout) bindings[7]);

@@ -14,7 +14,7 @@ import com.belberia.videoeditor.screenrecorder.R;
  * Binds a layout whose root ConstraintLayout sits in slot 0, with five id-tagged views in slots 1
  * to 5. It declares no variables and no observed fields.
  */
-public class VideoTimelineBindingImpl extends FragmentTrimBinding  {
+public class FragmentTrimBindingImpl extends FragmentTrimBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class VideoTimelineBindingImpl extends FragmentTrimBinding  {
     @NonNull
     private final ConstraintLayout mRoot;
 
-    public VideoTimelineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTrimBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VideoTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTrimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
