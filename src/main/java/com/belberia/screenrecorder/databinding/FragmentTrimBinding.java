@@ -22,13 +22,13 @@ public abstract class FragmentTrimBinding extends ViewDataBinding {
   public final ConstraintLayout trimContainer;
 
   @NonNull
-  public final ImageView ivStartHandle;
+  public final ImageView closeBtn;
 
   @NonNull
-  public final ImageView ivEndHandle;
+  public final ImageView doneBtn;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView seekBarLabel;
 
   @NonNull
   public final VideoTimelineView timelineView;
@@ -38,13 +38,13 @@ public abstract class FragmentTrimBinding extends ViewDataBinding {
    * would still compile.
    */
   protected FragmentTrimBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout trimContainer, ImageView ivStartHandle, ImageView ivEndHandle,
-      TextView tvDuration, VideoTimelineView timelineView) {
+      ConstraintLayout trimContainer, ImageView closeBtn, ImageView doneBtn,
+      TextView seekBarLabel, VideoTimelineView timelineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.trimContainer = trimContainer;
-    this.ivStartHandle = ivStartHandle;
-    this.ivEndHandle = ivEndHandle;
-    this.tvDuration = tvDuration;
+    this.closeBtn = closeBtn;
+    this.doneBtn = doneBtn;
+    this.seekBarLabel = seekBarLabel;
     this.timelineView = timelineView;
   }
 

@@ -72,8 +72,8 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void setupListeners() {
-        binding.ivStartHandle.setOnClickListener(this);
-        binding.ivEndHandle.setOnClickListener(this);
+        binding.closeBtn.setOnClickListener(this);
+        binding.doneBtn.setOnClickListener(this);
         setupTimeline();
     }
 
