@@ -36,10 +36,10 @@ public abstract class FragmentScreenBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout loadingLayout;
 
   @NonNull
-  public final ConstraintLayout mainLayout;
+  public final ConstraintLayout noFileLayout;
 
   /**
    * Binding for the included layout, held as its own PermissionsBinding rather than as a plain
@@ -54,15 +54,15 @@ public abstract class FragmentScreenBinding extends ViewDataBinding {
    */
   protected FragmentScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AVLoadingIndicatorView loadingIndicator, ImageView iconImage, TextView titleText,
-      RecyclerView recyclerView, LinearLayout linearContainer, ConstraintLayout mainLayout,
+      RecyclerView recyclerView, LinearLayout loadingLayout, ConstraintLayout noFileLayout,
       PermissionsBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingIndicator = loadingIndicator;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
-    this.linearContainer = linearContainer;
-    this.mainLayout = mainLayout;
+    this.loadingLayout = loadingLayout;
+    this.noFileLayout = noFileLayout;
     this.includedBinding = includedBinding;
   }
 

@@ -39,7 +39,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
     public final LinearLayout loadingLayout;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout noFileLayout;
 
     @NonNull
     public final PermissionsBinding permissionsView;
@@ -54,7 +54,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
         , android.widget.TextView messageText
         , androidx.recyclerview.widget.RecyclerView videosList
         , android.widget.LinearLayout loadingLayout
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.ConstraintLayout noFileLayout
         , com.belberia.screenrecorder.databinding.PermissionsBinding permissionsView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,7 +63,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.videosList = videosList;
         this.loadingLayout = loadingLayout;
-        this.rootLayout = rootLayout;
+        this.noFileLayout = noFileLayout;
         this.permissionsView = permissionsView;
     }
 

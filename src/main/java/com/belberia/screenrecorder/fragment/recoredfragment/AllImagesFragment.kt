@@ -98,9 +98,9 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun loadImages() {
-        // linearContainer is visible only while a load is in progress and is hidden once the
+        // loadingLayout is visible only while a load is in progress and is hidden once the
         // adapter has the new list.
-        binding!!.linearContainer.visibility = View.VISIBLE
+        binding!!.loadingLayout.visibility = View.VISIBLE
         val context = requireContext()
         lifecycleScope.launch {
             // The media store is queried off the main thread.
@@ -111,13 +111,13 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             images.addAll(listed)
             withContext(Dispatchers.Main) {
                 imageAdapter.setImages(images)
-                // mainLayout is visible only when the listing returned no images.
+                // noFileLayout is visible only when the listing returned no images.
                 if (images.isEmpty()) {
-                    binding!!.mainLayout.visibility = View.VISIBLE
+                    binding!!.noFileLayout.visibility = View.VISIBLE
                 } else {
-                    binding!!.mainLayout.visibility = View.GONE
+                    binding!!.noFileLayout.visibility = View.GONE
                 }
-                binding!!.linearContainer.visibility = View.GONE
+                binding!!.loadingLayout.visibility = View.GONE
                 (binding!!.recyclerView.parent as SwipeRefreshLayout).isRefreshing = false
             }
         }

@@ -84,7 +84,7 @@ class AllVideosFragment : BaseFragment(), ImageAdapter.ImageSelectionListener {
         videos.clear()
         videos.addAll(MediaStoreHelper.listVideos(requireContext(), MicController.getSortMode(requireContext())))
         adapter.setImages(videos)
-        binding.rootLayout.visibility = if (videos.isEmpty()) View.VISIBLE else View.GONE
+        binding.noFileLayout.visibility = if (videos.isEmpty()) View.VISIBLE else View.GONE
         binding.loadingLayout.visibility = View.GONE
         refreshLayout().isRefreshing = false
     }
