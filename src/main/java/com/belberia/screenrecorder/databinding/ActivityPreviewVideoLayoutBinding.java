@@ -21,13 +21,13 @@ import com.belberia.videoeditor.screenrecorder.R;
 public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout capturePreview;
 
     @NonNull
     public final ImageView closeBtn;
 
     @NonNull
-    public final FrameLayout capturePreview;
+    public final FrameLayout root;
 
     @NonNull
     public final ImageView deleteBtn;
@@ -51,13 +51,13 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
     public final View viewBlurImage;
 
     /**
-     * The parameter capturPrivew is stored in capturePreview. A subclass passes the views in this
-     * order, and the six ImageView arguments can be swapped without a compile error.
+     * A subclass passes the views in this order, and the six ImageView arguments can be swapped
+     * without a compile error.
      */
     protected ActivityPreviewVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout root
+        , androidx.constraintlayout.widget.ConstraintLayout capturePreview
         , android.widget.ImageView closeBtn
-        , android.widget.FrameLayout capturPrivew
+        , android.widget.FrameLayout root
         , android.widget.ImageView deleteBtn
         , android.widget.ImageView playBtn
         , android.widget.ImageView previewImage
@@ -67,9 +67,9 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
         , android.view.View viewBlurImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.capturePreview = capturePreview;
         this.closeBtn = closeBtn;
-        this.capturePreview = capturPrivew;
+        this.root = root;
         this.deleteBtn = deleteBtn;
         this.playBtn = playBtn;
         this.previewImage = previewImage;

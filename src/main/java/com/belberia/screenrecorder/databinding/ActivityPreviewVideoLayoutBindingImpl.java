@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belberia.videoeditor.screenrecorder.R;
 
 /**
- * Ten slots. The root view sits in slot 0 and is passed on as capturePreview, so that field holds
- * the root.
+ * Ten slots. The root view sits in slot 0 and is passed on as the root field; capture_privew is
+ * slot 1.
  */
 public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoLayoutBinding  {
 
@@ -39,8 +39,8 @@ public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoL
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order. Slot 1 feeds root, and
-        // slot 7 feeds shareBtn.
+        // Arguments follow the base constructor's order, not slot order. Slot 1 feeds
+        // capturePreview, and slot 7 feeds shareBtn.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -53,9 +53,9 @@ public class ActivityPreviewVideoLayoutBindingImpl extends ActivityPreviewVideoL
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[6]
             );
-        // capturePreview holds slot 0, so this clears the root view's tag before setRootTag marks
+        // root holds slot 0, so this clears the root view's tag before setRootTag marks
         // it with this binding.
-        this.capturePreview.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[3], (FrameLayout) bindings[0], (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[7], (TextView) bindings[2], (View) bindings[6]);
         // -1 marks all flags dirty until invalidateAll sets 1. Both values count as pending.
         this.pendingFlags_ = -1;
-        this.capturePreview.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
