@@ -24,7 +24,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * The views are assigned once in the constructor and are final.
    */
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout appBar;
 
   @NonNull
   public final PhShimmerBannerAdView bannerAd;
@@ -49,11 +49,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * two must change together.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, PhShimmerBannerAdView bannerAd, ImageView logoImage,
+      ConstraintLayout appBar, PhShimmerBannerAdView bannerAd, ImageView logoImage,
       BottomNavigationView navigation, Toolbar toolbar, Toolbar toolbarEdit,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.appBar = appBar;
     this.bannerAd = bannerAd;
     this.logoImage = logoImage;
     this.navigation = navigation;

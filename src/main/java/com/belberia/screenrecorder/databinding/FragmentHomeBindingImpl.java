@@ -40,7 +40,7 @@ public class FragmentHomeBindingImpl extends com.belberia.screenrecorder.databin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base parameter order, not slot order. For example, contentLayout comes from slot 1 and
+        // Base parameter order, not slot order. For example, appBar comes from slot 1 and
         // bannerAd from slot 5. localFieldCount 0 means nothing is observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
