@@ -28,13 +28,14 @@ public abstract class PermissionsBinding extends ViewDataBinding {
     public final ConstraintLayout permissionLayout;
 
     /**
-     * i is the number of observable local fields handed to ViewDataBinding. The subclass passes 0.
+     * _localFieldCount is the number of observable local fields handed to ViewDataBinding. The
+     * subclass passes 0.
      */
-    protected PermissionsBinding(Object obj, View view, int i, Button button, TextView textView, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
-        this.allowPermissionButton = button;
-        this.permissionText = textView;
-        this.permissionLayout = constraintLayout;
+    protected PermissionsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button allowPermissionButton, TextView permissionText, ConstraintLayout permissionLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.allowPermissionButton = allowPermissionButton;
+        this.permissionText = permissionText;
+        this.permissionLayout = permissionLayout;
     }
 
     public static PermissionsBinding bindView(@NonNull View view) {
@@ -42,9 +43,9 @@ public abstract class PermissionsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PermissionsBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static PermissionsBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.view_permissions.
-        return (PermissionsBinding) ViewDataBinding.bind(obj, view, R.layout.view_permissions);
+        return (PermissionsBinding) ViewDataBinding.bind(component, view, R.layout.view_permissions);
     }
 
     @NonNull
@@ -59,15 +60,15 @@ public abstract class PermissionsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, viewGroup, attachToParent, obj);
+    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no layout params from a container and is returned
         // detached.
-        return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, null, false, obj);
+        return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, null, false, component);
     }
 }

@@ -73,29 +73,29 @@ public abstract class SaveActivityBinding extends ViewDataBinding {
      * Parameters map to fields purely by position. Nine ImageView parameters share one type, so
      * swapping two of them compiles but points a field such as facebookButton at another view.
      */
-    protected SaveActivityBinding(Object obj, View view, int i, PhShimmerBannerAdView adView, NestedScrollView nestedScrollView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ConstraintLayout constraintLayout, ProgressBar progressBar, ScrollView scrollView, Toolbar toolbar, TextView textView, TextView textView2, TextView textView3, ImageView imageView8, ImageView imageView9, ConstraintLayout constraintLayout2, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(obj, view, i);
-        this.bannerAd = adView;
-        this.bottomView = nestedScrollView;
-        this.facebookButton = imageView;
-        this.instagramButton = imageView2;
-        this.moreButton = imageView3;
-        this.playButton = imageView4;
-        this.previewImage = imageView5;
-        this.twitterButton = imageView6;
-        this.whatsappButton = imageView7;
-        this.mainLayout = constraintLayout;
+    protected SaveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, PhShimmerBannerAdView bannerAd, NestedScrollView bottomView, ImageView facebookButton, ImageView instagramButton, ImageView moreButton, ImageView playButton, ImageView previewImage, ImageView twitterButton, ImageView whatsappButton, ConstraintLayout mainLayout, ProgressBar progressBar, ScrollView scrollView, Toolbar toolbar, TextView exportPathText, TextView exportingText, TextView shareText, ImageView blurImage, ImageView blurProgressImage, ConstraintLayout firstImageLayout, LinearLayout shareLayout, LinearLayout textCompleteLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerAd = bannerAd;
+        this.bottomView = bottomView;
+        this.facebookButton = facebookButton;
+        this.instagramButton = instagramButton;
+        this.moreButton = moreButton;
+        this.playButton = playButton;
+        this.previewImage = previewImage;
+        this.twitterButton = twitterButton;
+        this.whatsappButton = whatsappButton;
+        this.mainLayout = mainLayout;
         this.progressBar = progressBar;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
-        this.exportPathText = textView;
-        this.exportingText = textView2;
-        this.shareText = textView3;
-        this.blurImage = imageView8;
-        this.blurProgressImage = imageView9;
-        this.firstImageLayout = constraintLayout2;
-        this.shareLayout = linearLayout;
-        this.textCompleteLayout = linearLayout2;
+        this.exportPathText = exportPathText;
+        this.exportingText = exportingText;
+        this.shareText = shareText;
+        this.blurImage = blurImage;
+        this.blurProgressImage = blurProgressImage;
+        this.firstImageLayout = firstImageLayout;
+        this.shareLayout = shareLayout;
+        this.textCompleteLayout = textCompleteLayout;
     }
 
     public static SaveActivityBinding bindView(@NonNull View view) {
@@ -103,9 +103,9 @@ public abstract class SaveActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SaveActivityBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static SaveActivityBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.activity_save.
-        return (SaveActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_save);
+        return (SaveActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_save);
     }
 
     @NonNull
@@ -120,14 +120,14 @@ public abstract class SaveActivityBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, viewGroup, attachToParent, obj);
+    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no container layout params and is returned detached.
-        return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, null, false, obj);
+        return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, null, false, component);
     }
 }

@@ -34,15 +34,16 @@ public abstract class SongEditBinding extends ViewDataBinding {
     public final TextView noVideoText;
 
     /**
-     * i is the number of observable local fields passed to ViewDataBinding. The subclass passes 0.
+     * _localFieldCount is the number of observable local fields passed to ViewDataBinding. The
+     * subclass passes 0.
      */
-    protected SongEditBinding(Object obj, View view, int i, PhShimmerBannerAdView adView, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar, TextView textView) {
-        super(obj, view, i);
-        this.bannerAd = adView;
+    protected SongEditBinding(Object _bindingComponent, View _root, int _localFieldCount, PhShimmerBannerAdView bannerAd, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar, TextView noVideoText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerAd = bannerAd;
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.toolbar = toolbar;
-        this.noVideoText = textView;
+        this.noVideoText = noVideoText;
     }
 
     public static SongEditBinding bindView(@NonNull View view) {
@@ -50,9 +51,9 @@ public abstract class SongEditBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SongEditBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static SongEditBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.activity_song_edit.
-        return (SongEditBinding) ViewDataBinding.bind(obj, view, R.layout.activity_song_edit);
+        return (SongEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_song_edit);
     }
 
     @NonNull
@@ -67,14 +68,14 @@ public abstract class SongEditBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, viewGroup, attachToParent, obj);
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no container layout params and is returned detached.
-        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, null, false, obj);
+        return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, null, false, component);
     }
 }
