@@ -287,16 +287,16 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         return imageAdapter.getSelectedCount()
     }
 
-    fun clearSelectionState() {
+    fun toggleAllSelection() {
         imageAdapter.toggleAll()
     }
 
-    fun selectAll() = clearSelectionState()
+    fun selectAll() = toggleAllSelection()
 
     fun clearSelection() = exitSelectionMode()
 
-    fun selectRange(start: Int, end: Int) {
-        imageAdapter.sortImages(start, end, images)
+    fun sortItems(order: Int, type: Int) {
+        imageAdapter.sortImages(order, type, images)
     }
 
     override fun onImageSelected(image: Image?) {

@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment() {
 
     private fun sortCurrentFragment(order: Int, type: Int) {
         val page = getCurrentPageFragment(binding.viewPager, childFragmentManager)
-        (page as? AllImagesFragment)?.selectRange(order, type)
+        (page as? AllImagesFragment)?.sortItems(order, type)
         (page as? AllVideosFragment)?.sortItems(order, type)
     }
 

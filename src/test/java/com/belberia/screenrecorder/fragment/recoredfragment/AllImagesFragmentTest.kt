@@ -178,11 +178,11 @@ class AllImagesFragmentTest {
     fun sortChangesTheOrder() {
         addImages()
         start()
-        page.fragment.selectRange(1, 1)
+        page.fragment.sortItems(1, 1)
         assertEquals(listOf("c.png", "b.png", "a.png"), page.names())
-        page.fragment.selectRange(1, 0)
+        page.fragment.sortItems(1, 0)
         assertEquals(listOf("c.png", "b.png", "a.png"), page.names())
-        page.fragment.selectRange(0, 1)
+        page.fragment.sortItems(0, 1)
         assertEquals(listOf("a.png", "b.png", "c.png"), page.names())
 
         // An image without a name comes before the named ones.
@@ -190,7 +190,7 @@ class AllImagesFragmentTest {
             ContentValues().apply { putNull(MediaStore.MediaColumns.DISPLAY_NAME) }, "_display_name = ?", arrayOf("b.png"))
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("ACTION_IMAGES_UPDATED"))
         page.idle()
-        page.fragment.selectRange(0, 1)
+        page.fragment.sortItems(0, 1)
         assertEquals(listOf(null, "a.png", "c.png"), page.names())
     }
 
