@@ -30,10 +30,10 @@ class ToolsEditFragment : BaseFragment() {
         fun createInstance(): ToolsEditFragment {
             return ToolsEditFragment()
         }
-        const val MODE_NONE   = 0
-        const val MODE_FIRST  = 1
-        const val MODE_SECOND = 2
-        const val MODE_THIRD  = 3
+        const val MODE_NONE  = 0
+        const val MODE_MUSIC = 1
+        const val MODE_TRIM  = 2
+        const val MODE_SPEED = 3
     }
     private var captureButtonVisible = false
     private var brushButtonVisible = false
@@ -78,21 +78,21 @@ class ToolsEditFragment : BaseFragment() {
             // Each tool button opens the gallery with its own mode: add music uses 1, trim uses 2,
             // speed uses 3.
             replaceFragment (
-                R.id.root, GalleryVideoFragment.newInstance(MODE_FIRST)
+                R.id.root, GalleryVideoFragment.newInstance(MODE_MUSIC)
             )
         }
 
         binding.btnTrim.setOnClickListener {
             ActivityUtils.hideKeyboard(requireActivity())
             replaceFragment (
-                R.id.root, GalleryVideoFragment.newInstance(MODE_SECOND)
+                R.id.root, GalleryVideoFragment.newInstance(MODE_TRIM)
             )
         }
 
         binding.btnSpeed.setOnClickListener {
             ActivityUtils.hideKeyboard(requireActivity())
             replaceFragment(
-                R.id.root, GalleryVideoFragment.newInstance(MODE_THIRD))
+                R.id.root, GalleryVideoFragment.newInstance(MODE_SPEED))
         }
 
         binding.menuTools.setOnClickListener {
