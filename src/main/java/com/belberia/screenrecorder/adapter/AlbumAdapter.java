@@ -26,31 +26,24 @@ import java.util.List;
  */
 public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumViewHolder> {
 
-    /**
-     * The constructor sets both this field and the inherited context that refreshWithAnimation
-     * reads.
-     */
-    private final Context context2;
-
     private final com.bumptech.glide.request.RequestOptions thumbnailOptions =
             new com.bumptech.glide.request.RequestOptions()
                     .centerCrop()
                     .override(150, 150) // chỉnh lại kích thước hợp lý, tránh load full size
                     .error(R.drawable.ic_no_image);
 
-    private AlbumFragment.AlbumSelectListener listener2 = null;
+    private AlbumFragment.AlbumSelectListener albumSelectListener = null;
     private List<GalleryAlbumItem> albums = new ArrayList<>();
 
     /**
      * Khởi tạo AlbumAdapter với context, danh sách album và listener.
      */
     public AlbumAdapter(Context context, List<GalleryAlbumItem> albums, AlbumFragment.AlbumSelectListener listener) {
-        this.context2 = context;
         this.context = context;
         // Stored by reference, not copied. Later changes the caller makes to the list show up
         // after a notify.
         this.albums = albums;
-        this.listener2 = listener;
+        this.albumSelectListener = listener;
 
     }
 
@@ -61,8 +54,8 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
     private void handleItemClick(AlbumAdapter.AlbumViewHolder holder, View view) {
         // The position is read when the click happens, so it reflects moves made after binding. A
         // row whose position is not known yet (data being updated) ignores the tap.
-        if (listener2 != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-            listener2.onAlbumSelected(albums.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        if (albumSelectListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+            albumSelectListener.onAlbumSelected(albums.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 
@@ -76,9 +69,9 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
         // VideoGallery; otherwise a recycled row's old thumbnail is cleared.
         BaseGalleryMedia media = albums.get(position).getMedia().get(0);
         if (media instanceof VideoGallery) {
-            VideoThumbnailLoader.load(context2, media.getUri(), holder.thumbnail, -1);
+            VideoThumbnailLoader.load(context, media.getUri(), holder.thumbnail, -1);
         } else {
-            com.bumptech.glide.Glide.with(context2).clear(holder.thumbnail);
+            com.bumptech.glide.Glide.with(context).clear(holder.thumbnail);
         }
         // Bắt sự kiện click
         holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
@@ -99,7 +92,7 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
     @Override
     public AlbumAdapter.AlbumViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new AlbumAdapter.AlbumViewHolder(
-                LayoutInflater.from(context2)
+                LayoutInflater.from(context)
                         .inflate(R.layout.adapter_gallery_album, parent, false)
         );
     }
