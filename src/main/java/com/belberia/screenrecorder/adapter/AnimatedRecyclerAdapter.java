@@ -58,7 +58,7 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Hoạt ảnh cho recyclerView, sau đó làm mới dữ liệu.
+     * Animates the recyclerView, then refreshes the data.
      *
      */
     @SuppressLint("NotifyDataSetChanged")
@@ -71,7 +71,7 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
             // animation on or off and does not choose it.
             LayoutAnimationController layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_slide_left_to_right);
             recyclerView.setLayoutAnimation(layoutAnimation);
-            // Thực hiện hoạt ảnh
+            // Run the animation
             recyclerView.scheduleLayoutAnimation();
         }
         // Called whether or not the animation ran, so every visible item rebinds.
@@ -79,9 +79,9 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Cập nhật vị trí được chọn và thông báo cho các mục bị thay đổi.
+     * Updates the selected position and notifies the items that changed.
      *
-     * @param pos Vị trí được chọn mới
+     * @param pos The new selected position
      */
     public void setSelectedPosition(int pos) {
         int oldPos = this.selectedPosition;
@@ -95,48 +95,48 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Ghi đè xử lý sự kiện khi ViewHolder được đính kèm vào màn hình
-     * để áp dụng hiệu ứng animation cho view.
+     * Handles a ViewHolder being attached to the screen
+     * to apply the animation to its view.
      *
-     * @param holder ViewHolder đang được đính kèm vào màn hình
+     * @param holder The ViewHolder being attached to the screen
      */
     @Override
     public void onViewAttachedToWindow(@NonNull T holder) {
         super.onViewAttachedToWindow(holder);
 
-        // Kiểm tra các điều kiện để thực hiện animation:
-        // 1. animationEnabled phải được bật
-        // 2. recyclerView và layoutManager phải tồn tại để thực hiện animation
+        // The conditions for running the animation:
+        // 1. animationEnabled must be on
+        // 2. recyclerView and layoutManager must exist
         if (!animationEnabled || recyclerView == null || layoutManager == null) {
-            // Nếu không đủ điều kiện, thoát khỏi phương thức mà không thực hiện animation
+            // If they are not met, return without animating
             return;
         }
 
-        // Gọi phương thức để thực hiện hiệu ứng animation cho item
+        // Animate the item
         animateItem(holder);
     }
 
     /**
-     * Khi ViewHolder bị tách ra khỏi RecyclerView, hủy các hiệu ứng animation.
+     * When a ViewHolder is detached from the RecyclerView, cancels its animation.
      *
-     * @param holder ViewHolder đang bị tách ra
+     * @param holder The ViewHolder being detached
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull T holder) {
         super.onViewDetachedFromWindow(holder);
 
-        // Kiểm tra xem animation có được bật hay không
+        // Check whether animation is enabled
         if (!animationEnabled) {
-            // Nếu không kích hoạt, không thực hiện gì cả
+            // If not, do nothing
             return;
         }
 
-        // Hủy bỏ animation hiện tại (nếu có)
+        // Cancel the current animation (if any)
         clearItemAnimation(holder);
     }
 
     /**
-     * Thiết lập RecyclerView và style hoạt ảnh.
+     * Sets the RecyclerView and the animation style.
      */
     public void bindRecyclerView(RecyclerView recyclerView, int animationStyle) {
         this.recyclerView = recyclerView;
@@ -144,18 +144,18 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Hủy bỏ animation của một item trong RecyclerView (nếu có).
+     * Cancels the animation of an item of the RecyclerView (if any).
      *
-     * @param holder ViewHolder của item cần hủy bỏ animation
+     * @param holder ViewHolder of the item whose animation is cancelled
      */
     private void clearItemAnimation(T holder) {
         holder.itemView.clearAnimation();
     }
 
     /**
-     * Áp dụng hiệu ứng animation cho một item trong RecyclerView.
+     * Applies the animation to an item of the RecyclerView.
      *
-     * @param holder ViewHolder của item cần áp dụng animation
+     * @param holder ViewHolder of the item to animate
      */
     public void animateItem(T holder) {
         // The cast requires the manager passed to attachTo to be a LinearLayoutManager or a
@@ -164,18 +164,18 @@ public abstract class AnimatedRecyclerAdapter<T extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Set resource ID cho hiệu ứng animation.
+     * Sets the resource ID of the animation.
      *
-     * @param resId ID của resource animation
+     * @param resId ID of the animation resource
      */
     public void setAnimationResId(int resId) {
         this.animationResId = resId;
     }
 
     /**
-     * Khởi tạo RecyclerView và thiết lập hiệu ứng mặc định.
+     * Initialises the RecyclerView with the default animation.
      *
-     * @param recyclerView Đối tượng RecyclerView cần khởi tạo
+     * @param recyclerView The RecyclerView to initialise
      */
     public void initRecyclerView(RecyclerView recyclerView) {
         // The resource ID is passed as the style. Any value other than -1 turns on
