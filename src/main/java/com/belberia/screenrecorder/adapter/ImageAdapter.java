@@ -194,7 +194,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             holder.itemView.setOnClickListener(null);
             holder.itemView.setOnLongClickListener(null);
         }
-        getItemViewType(position);
     }
 
     @NonNull
@@ -243,16 +242,16 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     /**
      * Sắp xếp lại danh sách hình ảnh.
      *
-     * @param sort   Kiểu sắp xếp (0: tăng dần, khác: giảm dần)
+     * @param order  Kiểu sắp xếp (0: tăng dần, khác: giảm dần)
      * @param field  Trường sắp xếp (0: thời gian, 1: tên, khác: kích thước)
      */
-    public void sortImages(int sort, int field, List<Image> originalImages) {
+    public void sortImages(int order, int field, List<Image> originalImages) {
         // If the order and field match the last call, returns without clearing the selection or
         // reloading the list.
-        if (this.sortOrder == sort && this.sortField == field) {
+        if (this.sortOrder == order && this.sortField == field) {
             return;
         } else {
-            this.sortOrder = sort;
+            this.sortOrder = order;
             this.sortField = field;
         }
 
