@@ -29,14 +29,14 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
     private final com.bumptech.glide.request.RequestOptions thumbnailOptions =
             new com.bumptech.glide.request.RequestOptions()
                     .centerCrop()
-                    .override(150, 150) // chỉnh lại kích thước hợp lý, tránh load full size
+                    .override(150, 150) // a sensible size, so the full-size image is not loaded
                     .error(R.drawable.ic_no_image);
 
     private AlbumFragment.AlbumSelectListener albumSelectListener = null;
     private List<GalleryAlbumItem> albums = new ArrayList<>();
 
     /**
-     * Khởi tạo AlbumAdapter với context, danh sách album và listener.
+     * Creates the AlbumAdapter with a context, the album list and a listener.
      */
     public AlbumAdapter(Context context, List<GalleryAlbumItem> albums, AlbumFragment.AlbumSelectListener listener) {
         this.context = context;
@@ -48,7 +48,7 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
     }
 
     /**
-     * Xử lý sự kiện click vào một album.
+     * Handles a click on an album.
      *
      */
     private void handleItemClick(AlbumAdapter.AlbumViewHolder holder, View view) {
@@ -73,7 +73,7 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
         } else {
             com.bumptech.glide.Glide.with(context).clear(holder.thumbnail);
         }
-        // Bắt sự kiện click
+        // Handle the click
         holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
     }
 

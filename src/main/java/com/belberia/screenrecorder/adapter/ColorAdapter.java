@@ -26,11 +26,11 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     private OnColorSelectedListener listener;
 
     /**
-     * Khởi tạo adapter với context, danh sách màu và vị trí được chọn mặc định.
+     * Creates the adapter with a context, the color list and the position selected by default.
      *
-     * @param context         context cho RecyclerView
-     * @param colors          danh sách màu
-     * @param selectedPosition vị trí màu được chọn mặc định
+     * @param context         context for the RecyclerView
+     * @param colors          the color list
+     * @param selectedPosition the position of the color selected by default
      */
     public ColorAdapter(Context context, int[] colors, int selectedPosition) {
         this.context = context;
@@ -56,9 +56,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     public void onBindViewHolder(@NonNull ColorAdapter.ColorViewHolder holder, int position) {
         int color = colors[position];
         holder.colorView.setBackgroundColor(color);
-        // click chon color
+        // a click selects the color
         holder.itemView.setOnClickListener(v -> handleItemClick(holder, color, v));
-        // hien thi vi tri kha dung - ma mau duoc chon
+        // show the selected position - the chosen color code
         holder.selectedView.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
 
     }
@@ -77,7 +77,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     }
 
     public interface OnColorSelectedListener {
-        // vi tri va gia tri mau duoc chon
+        // position and value of the chosen color
         void onColorSelected(int position, int color);
     }
 

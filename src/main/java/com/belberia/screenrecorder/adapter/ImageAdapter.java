@@ -40,9 +40,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     private boolean selectionMode = false;
 
     /**
-     * Đếm số hình ảnh không phải quảng cáo trong danh sách `images`.
+     * Counts the images in `images` that are not ads.
      *
-     * @return Số lượng hình ảnh không phải quảng cáo
+     * @return The number of images that are not ads
      */
     private int countNonAds() {
 
@@ -56,12 +56,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Xử lý sự kiện khi một mục trong danh sách được click.
+     * Handles a click on an item of the list.
      *
-     * @param image        Đối tượng `Image` trong mục được click
-     * @param holder       ViewHolder tương ứng với mục đã được click
-     * @param position     Vị trí của mục trong danh sách
-     * @param view         View của mục bị click
+     * @param image        The `Image` of the clicked item
+     * @param holder       The ViewHolder of the clicked item
+     * @param position     The position of the item in the list
+     * @param view         The view of the clicked item
      */
     private void handleItemClick(Image image, ImageAdapter.ImageViewHolder holder, int position, View view) {
         // Without a listener, taps do nothing, including toggling selection.
@@ -82,11 +82,11 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Xử lý sự kiện long click trên một mục.
+     * Handles a long click on an item.
      *
-     * @param image     Đối tượng `Image` tại mục bị long click
-     * @param holder    ViewHolder tương ứng với mục bị long click
-     * @param view      View đại diện cho mục bị long click
+     * @param image     The `Image` of the long-clicked item
+     * @param holder    The ViewHolder of the long-clicked item
+     * @param view      The view of the long-clicked item
      */
     private boolean handleLongClick(Image image, ImageAdapter.ImageViewHolder holder, View view) {
         if (selectionListener != null) {
@@ -101,7 +101,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Chọn tất cả hoặc bỏ chọn tất cả các hình ảnh không phải quảng cáo trong danh sách.
+     * Selects or clears all the images of the list that are not ads.
      */
     private void selectAllOrClear() {
         // Selects all non-ad images unless all are already selected, in which case it clears them.
@@ -127,9 +127,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Lấy số lượng hình ảnh được chọn.
+     * Returns the number of selected images.
      *
-     * @return Số lượng hình ảnh được chọn
+     * @return The number of selected images
      */
     public int getSelectedCount() {
         // Builds a fresh list on every call, so this is a full scan of images.
@@ -137,9 +137,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Lấy danh sách các hình ảnh đã được chọn.
+     * Returns the list of selected images.
      *
-     * @return Danh sách các hình ảnh đã chọn
+     * @return The list of selected images
      */
     public ArrayList<Image> getSelectedImages() {
         ArrayList<Image> result = new ArrayList<>();
@@ -159,10 +159,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         if (!image.isAds) {
             if (image.getUri() != null) {
                 Glide.with(holder.itemView.getContext())
-                        .load(image.getUri()) // URI của ảnh
+                        .load(image.getUri()) // the image's URI
                         .transform(new CenterCrop())
-                        .signature(new MediaStoreSignature("/*", image.getLastModified(), 0)) // Khóa cache dựa trên lastModified
-                        .into(holder.thumbnail); // Gắn ảnh vào ImageView thumbnail
+                        .signature(new MediaStoreSignature("/*", image.getLastModified(), 0)) // cache key based on lastModified
+                        .into(holder.thumbnail); // into the thumbnail ImageView
             }
             // Visibility and checked state are set on every bind because holders are reused across
             // modes and images.
@@ -183,9 +183,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                 }
             }
 
-            // Bắt sự kiện click
+            // Handle the click
             holder.itemView.setOnClickListener(view -> handleItemClick(image, holder, position, view));
-            // Bắt sự kiện long click
+            // Handle the long click
             holder.itemView.setOnLongClickListener(view -> handleLongClick(image, holder, view));
         } else {
             // A holder reused for an ad keeps nothing of the image it showed before.
@@ -240,10 +240,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Sắp xếp lại danh sách hình ảnh.
+     * Re-sorts the image list.
      *
-     * @param order  Kiểu sắp xếp (0: tăng dần, khác: giảm dần)
-     * @param field  Trường sắp xếp (0: thời gian, 1: tên, khác: kích thước)
+     * @param order  Sort order (0: ascending, other: descending)
+     * @param field  Sort field (0: time, 1: name, other: size)
      */
     public void sortImages(int order, int field, List<Image> originalImages) {
         // If the order and field match the last call, returns without clearing the selection or
@@ -303,7 +303,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Xóa tất cả lựa chọn hình ảnh.
+     * Clears the whole image selection.
      */
     public void clearSelection() {
         // Only non-ad entries are cleared.

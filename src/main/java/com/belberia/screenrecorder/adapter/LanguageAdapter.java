@@ -31,11 +31,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     private OnLanguageSelectedListener listener;
 
     /**
-     * Khởi tạo adapter với context, danh sách ngôn ngữ và vị trí được chọn mặc định.
+     * Creates the adapter with a context, the language list and the position selected by default.
      *
-     * @param context         context cho RecyclerView
-     * @param languages       danh sách ngôn ngữ
-     * @param selectedPosition vị trí ngôn ngữ được chọn mặc định
+     * @param context         context for the RecyclerView
+     * @param languages       the language list
+     * @param selectedPosition the position of the language selected by default
      */
     public LanguageAdapter(Context context, List<LanguageActivity.LanguageModel> languages, int selectedPosition) {
         this.context = context;
@@ -50,7 +50,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         // "de" as "Deutsch".
         Locale locale = new Locale(language.getCode());
 
-        String languageName = locale.getDisplayLanguage(locale); // hiển thị bằng chính ngôn ngữ đó
+        String languageName = locale.getDisplayLanguage(locale); // shown in that language itself
         holder.nameText.setText(languageName);
         holder.flagImage.setImageResource(language.getFlagResId());
 

@@ -38,7 +38,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
 
     /**
-     * Xử lý sự kiện click vào một video.
+     * Handles a click on a video.
      *
      */
     private void handleItemClick(VideoGallery item, VideoAdapter.VideoViewHolder holder, View view) {
@@ -64,7 +64,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         holder.extensionText.setVisibility(View.VISIBLE);
         holder.extensionText.setText(FileNameFormatter.format(item.path));
 
-        // Tải thumbnail
+        // Load the thumbnail
         VideoThumbnailLoader.load(
                 context,
                 item.getUri(),
