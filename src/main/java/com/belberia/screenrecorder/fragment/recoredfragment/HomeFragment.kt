@@ -196,14 +196,14 @@ class HomeFragment : BaseFragment() {
                     } else if (inSelectionMode) {
                         exitSelectionMode()
                     } else {
-                        // Thoát ứng dụng như mặc định
+                        // Leave the app as back does by default
                         this.isEnabled = false
                         requireActivity().onBackPressed()
                     }
                 }
             })
 
-        // Đăng ký BroadcastReceiver
+        // Register the BroadcastReceiver
         val filter = IntentFilter()
         filter.addAction("ACTION_IMAGES_UPDATED")
         filter.addAction("ACTION_VIDEO_UPDATED")
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragment() {
     }
 
 
-    // Thoát khỏi chế độ chọn nhiều
+    // Leave the multi-select mode
     fun exitSelectionMode() {
         inSelectionMode = false
         binding.apply{

@@ -170,9 +170,9 @@ class ToolsEditFragment : BaseFragment() {
     }
 
     private fun refreshMicState() {
-        // Luôn chạy ở luồng chính (Main Thread)
+        // Always runs on the main thread
         binding.swMicro.post {
-            // Kiểm tra an toàn xem Fragment còn tồn tại không trước khi gọi requireContext()
+            // Check that the fragment is still attached before calling requireContext()
             if (isAdded) {
                 val isMicOn = MicController.isMicEnabled(requireContext())
                 binding.swMicro.isChecked = isMicOn
