@@ -39,7 +39,7 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
     /**
      * Holds a position index, not a speed value.
      */
-    private int selectedSpeed = DEFAULT_SPEED_POSITION;
+    private int selectedPosition = DEFAULT_SPEED_POSITION;
 
     public SpeedFragment() {
     }
@@ -47,7 +47,7 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
     private void readArguments() {
         if (getArguments() != null) {
             // Missing arguments or a missing key leave position 2 (1X).
-            selectedSpeed = getArguments().getInt("speed_position_video", DEFAULT_SPEED_POSITION);
+            selectedPosition = getArguments().getInt("speed_position_video", DEFAULT_SPEED_POSITION);
         }
     }
 
@@ -58,8 +58,8 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
     }
 
     private void setupSeekBar(){
-        binding.seekBarSpeed.setProgress(selectedSpeed);
-        updateSpeedViews(selectedSpeed);
+        binding.seekBarSpeed.setProgress(selectedPosition);
+        updateSpeedViews(selectedPosition);
         binding.seekBarSpeed.setOnRangeChangedListener(new SpeedSeekBarListener());
     }
 
@@ -92,9 +92,9 @@ public class SpeedFragment extends BaseFragment implements View.OnClickListener 
 
         @Override
         public void onStopTrackingTouch(RangeSeekBarSpeed view, boolean isLeft) {
-            selectedSpeed = selectedIndex;
+            selectedPosition = selectedIndex;
             if(callback != null){
-                callback.onSpeedSelected(speedValues[selectedSpeed], selectedSpeed);
+                callback.onSpeedSelected(speedValues[selectedPosition], selectedPosition);
             }
         }
     }

@@ -62,7 +62,7 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
         binding.timelineView.clearFrames();
         binding.timelineView.setSpeedFrame(speedFrame);
         binding.timelineView.setVideoPath(videoPath);
-        binding.timelineView.setOnProgressChangeListener((isLeft, leftPixel, rightPixel) -> onTimelineProgress(isLeft, leftPixel, rightPixel));
+        binding.timelineView.setOnProgressChangeListener((isLeft, leftMs, rightMs) -> onTimelineProgress(isLeft, leftMs, rightMs));
 
         // A saved range is restored only when is_trim is true. Otherwise the timeline keeps its
         // own defaults.
@@ -77,13 +77,13 @@ public class TrimFragment extends BaseFragment implements View.OnClickListener {
         setupTimeline();
     }
 
-    private void onTimelineProgress(boolean isLeft, long leftPixel, long rightPixel) {
+    private void onTimelineProgress(boolean isLeft, long leftMs, long rightMs) {
         leftProgress = binding.timelineView.getLeftProgress();
         rightProgress = binding.timelineView.getRightProgress();
         if (callback != null) {
             // The play position follows the right value from the timeline. It is kept so Done can
             // re-send it.
-            lastPosition = rightPixel;
+            lastPosition = rightMs;
             callback.setPlayPosition(lastPosition);
 
             // Fraction times length, e.g. 0.25 and 0.75 of 60000 give 15000 and 45000.
