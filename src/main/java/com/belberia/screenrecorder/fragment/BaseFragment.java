@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         ((BaseActivity) requireActivity()).permissionsRequester.requestPermission();
     }
 
-    protected boolean hasPermissions() {
+    protected boolean hasStoragePermissions() {
         return PermissionHelper.hasStoragePermissions(requireContext());
     }
 

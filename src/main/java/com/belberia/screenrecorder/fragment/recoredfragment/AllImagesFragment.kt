@@ -143,10 +143,10 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         binding!!.recyclerView.adapter = imageAdapter
     }
 
-    private fun updateEmptyState() {
+    private fun updatePermissionState() {
         // With permission granted, images load only while the list is empty, so onResume does not
         // reload an already filled grid.
-        if (hasPermissions()) {
+        if (hasStoragePermissions()) {
             binding!!.includedBinding.permissionLayout.visibility = View.GONE
             if (images.isEmpty()) {
                 loadImages()
@@ -244,7 +244,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     override fun onDestroyView() {
-        // Emptying the list here makes updateEmptyState reload it once a new view is created.
+        // Emptying the list here makes updatePermissionState reload it once a new view is created.
         images.clear()
         // Paired with the registration in onViewCreated, so each view lifetime registers the
         // receiver exactly once.
@@ -254,13 +254,13 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun onResume() {
         super.onResume()
-        updateEmptyState()
+        updatePermissionState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
-        updateEmptyState()
+        updatePermissionState()
 
         val filter = IntentFilter()
         filter.addAction("ACTION_IMAGES_UPDATED")

@@ -72,7 +72,7 @@ class AllVideosFragment : BaseFragment(), ImageAdapter.ImageSelectionListener {
 
     override fun onResume() {
         super.onResume()
-        val permitted = hasPermissions()
+        val permitted = hasStoragePermissions()
         binding.permissionsView.permissionLayout.visibility = if (permitted) View.GONE else View.VISIBLE
         if (permitted && videos.isEmpty()) loadVideos()
     }
