@@ -85,7 +85,7 @@ public class AlbumAdapter extends AnimatedRecyclerAdapter<AlbumAdapter.AlbumView
     @Override
     public int getItemViewType(int position) {
         // Every album row uses the same layout.
-        return 0;
+        return DEFAULT_VIEW_TYPE;
     }
 
     @NonNull

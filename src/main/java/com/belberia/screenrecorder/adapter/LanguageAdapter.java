@@ -27,7 +27,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
      * Set from the constructor. A value outside the list leaves every row unchecked.
      */
     private int selectedPosition;
-    private int previousPosition = -1;
+    private int previousPosition = RecyclerView.NO_POSITION;
     private OnLanguageSelectedListener listener;
 
     /**

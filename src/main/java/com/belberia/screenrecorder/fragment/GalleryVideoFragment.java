@@ -109,7 +109,7 @@ public class GalleryVideoFragment extends BaseFragment
         LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(
                         loadCompleteReceiver,
-                        new IntentFilter("NOTIFICATION_LOAD_VIDEO_COMPLETE"));
+                        new IntentFilter(GalleryVideoManager.NOTIFICATION_LOAD_VIDEO_COMPLETE));
     }
 
     @Override

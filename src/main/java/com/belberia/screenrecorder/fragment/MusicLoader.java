@@ -33,7 +33,7 @@ public class MusicLoader {
         Uri uri;
         // API 29 and later query the primary external volume explicitly. Earlier versions use
         // EXTERNAL_CONTENT_URI.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
         } else {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -45,11 +45,10 @@ public class MusicLoader {
                 MediaStore.Audio.Media.ALBUM_ID,
                 MediaStore.Audio.Media.DATE_MODIFIED
         };
-        String where = null;
         String orderBy = MediaStore.Audio.Media.TITLE + " ASC";
         // No selection is passed, so all filtering happens below. Rows come sorted by title,
         // ascending.
-        Cursor cursor = context.getContentResolver().query(uri, columns, where, null, orderBy);
+        Cursor cursor = context.getContentResolver().query(uri, columns, null, null, orderBy);
 
         // moveToNext tests for a first row before the do/while loop. A null or empty cursor yields
         // an empty list.

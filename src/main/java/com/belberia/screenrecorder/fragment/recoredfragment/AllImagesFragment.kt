@@ -124,7 +124,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun onBroadcastAction(action: String?) {
-        if ("ACTION_IMAGES_UPDATED" == action) {
+        if (BroadcastHelper.imagesUpdatedAction == action) {
             loadImages()
         }
     }
@@ -263,7 +263,7 @@ class AllImagesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         updatePermissionState()
 
         val filter = IntentFilter()
-        filter.addAction("ACTION_IMAGES_UPDATED")
+        filter.addAction(BroadcastHelper.imagesUpdatedAction)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(localReceiver, filter)
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -19,6 +20,7 @@ import com.belberia.screenrecorder.ActivityUtils
 import com.belberia.screenrecorder.adapter.HomePagerAdapter
 import com.belberia.screenrecorder.databinding.FragmentHomeBinding
 import com.belberia.screenrecorder.fragment.BaseFragment
+import com.belberia.screenrecorder.utils.BroadcastHelper
 import com.belberia.videoeditor.screenrecorder.R
 import utils.KeyboardUtils
 
@@ -205,9 +207,9 @@ class HomeFragment : BaseFragment() {
 
         // Register the BroadcastReceiver
         val filter = IntentFilter()
-        filter.addAction("ACTION_IMAGES_UPDATED")
-        filter.addAction("ACTION_VIDEO_UPDATED")
-        filter.addAction("ACTION_FILE_SELECTION_CHANGED")
+        filter.addAction(BroadcastHelper.imagesUpdatedAction)
+        filter.addAction(BroadcastHelper.videoUpdatedAction)
+        filter.addAction(BroadcastHelper.fileSelectionChangedAction)
         // Registered here and unregistered in onDestroyView, so broadcasts that touch binding
         // arrive only while the view exists.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(updateReceiver, filter)
@@ -222,12 +224,12 @@ class HomeFragment : BaseFragment() {
     private fun handleBroadcast(intent: Intent) {
         val action = intent.action ?: return
         when (action) {
-            "ACTION_IMAGES_UPDATED", "ACTION_VIDEO_UPDATED" -> {
+            BroadcastHelper.imagesUpdatedAction, BroadcastHelper.videoUpdatedAction -> {
                 exitSelectionMode()
             }
-            "ACTION_FILE_SELECTION_CHANGED" -> {
+            BroadcastHelper.fileSelectionChangedAction -> {
                 // A missing extra reads as 0, which leaves selection mode if it is active.
-                val selectedCount = intent.getIntExtra("EXTRA_FILE_SELECTED_COUNT", 0)
+                val selectedCount = intent.getIntExtra(BroadcastHelper.fileSelectedCountExtra, 0)
                 onSelectionCountChanged(selectedCount)
             }
         }
@@ -321,8 +323,7 @@ class HomeFragment : BaseFragment() {
         var flags = requireActivity().window.decorView.systemUiVisibility
         flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         requireActivity().window.decorView.systemUiVisibility = flags
-        // -0x1 is ARGB 0xFFFFFFFF, opaque white, which suits the dark icons requested by the light
-        // flag above.
-        requireActivity().window.statusBarColor = -0x1
+        // Opaque white suits the dark icons requested by the light flag above.
+        requireActivity().window.statusBarColor = Color.WHITE
     }
 }

@@ -192,46 +192,46 @@ class ToolsEditFragment : BaseFragment() {
         // Its lifetime matches the view binding that dispatchServiceUpdate writes to. It is undone
         // in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(updateReceiver, IntentFilter("ACTION_RECORD_SERVICE_UPDATE"))
+            .registerReceiver(updateReceiver, IntentFilter(RecordServiceIntents.ACTION_RECORD_SERVICE_UPDATE))
     }
 
     private fun dispatchServiceUpdate(intent: Intent) {
         // Intents without an event extra are ignored, and unknown event names have no effect.
-        when (intent.getStringExtra("EXTRA_RECORD_SERVICE_UPDATE_EVENT") ?: return) {
+        when (intent.getStringExtra(RecordServiceIntents.EXTRA_RECORD_SERVICE_UPDATE_EVENT) ?: return) {
 
-            "EVENT_UPDATE_RECORD_STATE" -> {
+            RecordServiceIntents.EVENT_UPDATE_RECORD_STATE -> {
                 // Kept in a field so the settings dialog opened from menuTools gets the latest
                 // recording state.
-                this.isRecording = intent.getBooleanExtra("EXTRA_IS_RECORDING", false)
-                val progressTime = intent.getStringExtra("EXTRA_PROGRESS_TIME")
+                this.isRecording = intent.getBooleanExtra(RecordServiceIntents.EXTRA_IS_RECORDING, false)
+                val progressTime = intent.getStringExtra(RecordServiceIntents.EXTRA_PROGRESS_TIME)
                 // While not recording, the timer shows "00:00" whatever progressTime holds. While
                 // recording, a null progressTime is passed to the text unchanged.
                 updateRecordingState(isRecording, progressTime)
             }
 
-            "EVENT_RECORD_BUTTON_STATE_CHANGED" -> {
+            RecordServiceIntents.EVENT_RECORD_BUTTON_STATE_CHANGED -> {
                 // A missing extra counts as hidden. The flag feeds both the tint below and the
                 // settings dialog.
                 recordButtonVisible =
-                    intent.getBooleanExtra("EXTRA_BUTTON_RECORD_VISIBLE", false)
+                    intent.getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_RECORD_VISIBLE, false)
                 updateButtonTint(binding.btnRecord, recordButtonVisible)
             }
 
-            "EVENT_CAPTURE_BUTTON_STATE_CHANGED" -> {
+            RecordServiceIntents.EVENT_CAPTURE_BUTTON_STATE_CHANGED -> {
                 captureButtonVisible =
-                    intent.getBooleanExtra("EXTRA_BUTTON_CAPTURE_VISIBLE", false)
+                    intent.getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_CAPTURE_VISIBLE, false)
                 updateButtonTint(binding.ivCapture, captureButtonVisible)
             }
 
-            "EVENT_BRUSH_BUTTON_STATE_CHANGED" -> {
+            RecordServiceIntents.EVENT_BRUSH_BUTTON_STATE_CHANGED -> {
                 brushButtonVisible =
-                    intent.getBooleanExtra("EXTRA_BUTTON_BRUSH_VISIBLE", false)
+                    intent.getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_BRUSH_VISIBLE, false)
                 updateButtonTint(binding.ivBrush, brushButtonVisible)
             }
 
-            "EVENT_WEBCAM_BUTTON_STATE_CHANGED" -> {
+            RecordServiceIntents.EVENT_WEBCAM_BUTTON_STATE_CHANGED -> {
                 webcamButtonVisible =
-                    intent.getBooleanExtra("EXTRA_BUTTON_WEBCAM_VISIBLE", false)
+                    intent.getBooleanExtra(RecordServiceIntents.EXTRA_BUTTON_WEBCAM_VISIBLE, false)
                 updateButtonTint(binding.ivCamera, webcamButtonVisible)
             }
         }
