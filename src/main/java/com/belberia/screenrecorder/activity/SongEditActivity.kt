@@ -158,7 +158,7 @@ class SongEditActivity : BaseActivity() {
         override fun getItemCount() = shown.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            SongHolder(ItemMusicBinding.inflateWithGroup(layoutInflater, parent, false))
+            SongHolder(ItemMusicBinding.inflate(layoutInflater, parent, false))
 
         override fun onBindViewHolder(holder: SongHolder, position: Int) {
             val song = shown[position]

@@ -117,11 +117,11 @@ public abstract class ActivityEditVideoBinding extends ViewDataBinding {
 
     public static ActivityEditVideoBinding bind(@NonNull View view) {
         // Uses the default component. The overload that takes a component is deprecated.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityEditVideoBinding bindWithComponent(@NonNull View view,
+    public static ActivityEditVideoBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // view must be the root of an activity_edit_video layout, and the result is cast to this
         // type.
@@ -130,19 +130,19 @@ public abstract class ActivityEditVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityEditVideoBinding inflateWithGroup(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityEditVideoBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the inflated view is
         // returned unattached.
-        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityEditVideoBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityEditVideoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         return (ActivityEditVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_video, root, attachToRoot, bindingComponent);
@@ -150,7 +150,7 @@ public abstract class ActivityEditVideoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityEditVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityEditVideoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // No parent is passed, so the layout_ attributes on the root are not applied at inflation.
         return (ActivityEditVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_video, null, false, bindingComponent);

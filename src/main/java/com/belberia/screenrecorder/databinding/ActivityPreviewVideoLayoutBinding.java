@@ -83,11 +83,11 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
      * Uses the default component. The overload that takes a component is deprecated.
      */
     public static ActivityPreviewVideoLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityPreviewVideoLayoutBinding bindWithComponent(@NonNull View view,
+    public static ActivityPreviewVideoLayoutBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // view must be the root of an activity_preview_video_layout layout, and the result is cast
         // to this type.
@@ -96,19 +96,19 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPreviewVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityPreviewVideoLayoutBinding inflateWithGroup(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityPreviewVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the inflated view is
         // returned unattached.
-        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPreviewVideoLayoutBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPreviewVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         return (ActivityPreviewVideoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview_video_layout, root, attachToRoot, bindingComponent);
@@ -116,7 +116,7 @@ public abstract class ActivityPreviewVideoLayoutBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static ActivityPreviewVideoLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPreviewVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // No parent is passed, so the root's layout_ attributes are ignored at inflation.
         return (ActivityPreviewVideoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview_video_layout, null, false, bindingComponent);

@@ -68,35 +68,35 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument overload with the default component. bindView and inflateView
-     * are distinguished by argument list, not by name.
+     * Delegates to the two-argument overload with the default component. The bind and inflate
+     * overloads are distinguished by argument list, not by name.
      */
-    public static FragmentVideosBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentVideosBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentVideosBinding bindView(@NonNull View view,
+    public static FragmentVideosBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // view must be the root of a fragment_videos layout.
         return (FragmentVideosBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_videos);
     }
 
     @NonNull
-    public static FragmentVideosBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentVideosBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentVideosBinding inflateView(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentVideosBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentVideosBinding inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentVideosBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         return (FragmentVideosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_videos, root, attachToRoot, bindingComponent);
@@ -104,7 +104,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentVideosBinding inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentVideosBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // A null parent means the root's layout_ attributes are not applied at inflation.
         return (FragmentVideosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_videos, null, false, bindingComponent);

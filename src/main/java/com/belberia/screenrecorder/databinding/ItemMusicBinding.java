@@ -91,11 +91,11 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
      * Uses the default component. The overload that takes a component is deprecated.
      */
     public static ItemMusicBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMusicBinding bindWithComponent(@NonNull View view,
+    public static ItemMusicBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // view must be the root of an item_music layout, and the result is cast to this type.
         return (ItemMusicBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_music);
@@ -103,19 +103,19 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemMusicBinding inflateWithGroup(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the inflated view is
         // returned unattached.
-        return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemMusicBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+    public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         return (ItemMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_music, root, attachToRoot, bindingComponent);
@@ -123,7 +123,7 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemMusicBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // A null parent means the root's layout_ attributes are not applied at inflation.
         return (ItemMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_music, null, false, bindingComponent);

@@ -38,35 +38,35 @@ public abstract class PermissionsBinding extends ViewDataBinding {
         this.permissionLayout = permissionLayout;
     }
 
-    public static PermissionsBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static PermissionsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PermissionsBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static PermissionsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.view_permissions.
         return (PermissionsBinding) ViewDataBinding.bind(component, view, R.layout.view_permissions);
     }
 
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static PermissionsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateView(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static PermissionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+    public static PermissionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static PermissionsBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static PermissionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no layout params from a container and is returned
         // detached.
         return (PermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_permissions, null, false, component);

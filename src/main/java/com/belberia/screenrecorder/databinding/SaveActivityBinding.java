@@ -98,35 +98,35 @@ public abstract class SaveActivityBinding extends ViewDataBinding {
         this.textCompleteLayout = textCompleteLayout;
     }
 
-    public static SaveActivityBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static SaveActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SaveActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static SaveActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.activity_save.
         return (SaveActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_save);
     }
 
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static SaveActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateView(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static SaveActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+    public static SaveActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static SaveActivityBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static SaveActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no container layout params and is returned detached.
         return (SaveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_save, null, false, component);
     }

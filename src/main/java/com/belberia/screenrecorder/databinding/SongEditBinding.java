@@ -46,35 +46,35 @@ public abstract class SongEditBinding extends ViewDataBinding {
         this.noVideoText = noVideoText;
     }
 
-    public static SongEditBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static SongEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SongEditBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static SongEditBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from R.layout.activity_song_edit.
         return (SongEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_song_edit);
     }
 
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater) {
-        return inflateView(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static SongEditBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateView(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static SongEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+    public static SongEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static SongEditBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+    public static SongEditBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, the root gets no container layout params and is returned detached.
         return (SongEditBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_song_edit, null, false, component);
     }

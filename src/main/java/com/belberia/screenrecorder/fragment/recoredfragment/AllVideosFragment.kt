@@ -50,7 +50,7 @@ class AllVideosFragment : BaseFragment(), ImageAdapter.ImageSelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentVideosBinding.inflateView(inflater, container, false)
+        binding = FragmentVideosBinding.inflate(inflater, container, false)
         return binding.root
     }
 
