@@ -24,7 +24,7 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewIdMap;
-    private long pendingFlags_;
+    private long pendingFlags;
 
     static {
         includedLayouts = null;
@@ -50,14 +50,14 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.pendingFlags_ != 0;
+            return this.pendingFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.pendingFlags_ = 1;
+            this.pendingFlags = 1;
         }
         requestRebind();
     }
@@ -65,7 +65,7 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            this.pendingFlags_ = 0;
+            this.pendingFlags = 0;
         }
     }
 
@@ -74,7 +74,7 @@ public class PreviewDialogBindingImpl extends ActivityPreviewVideoLayoutBinding 
         // third, not first.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[3], (FrameLayout) bindings[0], (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[7], (TextView) bindings[2], (View) bindings[6]);
         // -1 marks all flags dirty until invalidateAll sets 1. Both values count as pending.
-        this.pendingFlags_ = -1;
+        this.pendingFlags = -1;
         this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
