@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.FlowableSubscriber;
 
 /**
- * Adds a per-value test on top of the q_2 it extends.
+ * Adds a per-value test on top of the FlowableSubscriber it extends.
  */
 public interface MatchingObserver<T> extends FlowableSubscriber<T> {
 

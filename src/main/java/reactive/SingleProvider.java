@@ -5,7 +5,7 @@ import io.reactivex.SingleSource;
 public interface SingleProvider<T> {
 
     /**
-     * Lets callers obtain this source as a b0_2 of T.
+     * Lets callers obtain this source as a SingleSource of T.
      */
     SingleSource<T> asSingle();
 }
