@@ -89,8 +89,8 @@ class LibraryFragmentsTest {
         assertSame(items, ListFactory.newInstance(items).items)
     }
 
-    private class ReferrerProxy(binder: IBinder) : com.google.android.a.a_2(binder) {
-        fun call(): Parcel = N(h())
+    private class ReferrerProxy(binder: IBinder) : com.google.android.aidl.BaseProxy(binder) {
+        fun call(): Parcel = transactAndReadException(obtainAndWriteInterfaceToken())
     }
 
     @Test
