@@ -33,7 +33,7 @@ public class DivKitComponentTest {
   private final d1_2 config = new d1_2(new com.yandex.android.beacon.b_2(), new x_2(), new r_2(),
       executor, new c_2(), new w_2());
 
-  private b_2 child(p_2 root, m_2 module) {
+  private Div2Component child(DivKitComponent root, m_2 module) {
     return root.d().e(new ContextThemeWrapper(context, 0)).d(module).c(7).b(new q0_2())
         .a(new d_2()).build();
   }
@@ -44,7 +44,7 @@ public class DivKitComponentTest {
 
   @Test
   public void rootComponentServesConfigAndMemoisesItsSingletons() {
-    p_2 root = a_2.k().b(context).a(config).build();
+    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
     assertSame(config.histogramRecordConfiguration, root.a());
     assertSame(executor, root.getExecutorService());
     assertSame(config.histogramRecorder, root.e());
@@ -59,10 +59,10 @@ public class DivKitComponentTest {
 
   @Test
   public void buildersRejectMissingAndNullValues() {
-    assertThrows(IllegalStateException.class, () -> a_2.k().b(context).build());
-    assertThrows(IllegalStateException.class, () -> a_2.k().a(config).build());
-    assertThrows(NullPointerException.class, () -> a_2.k().b(null));
-    p_2 root = a_2.k().b(context).a(config).build();
+    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.k().b(context).build());
+    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.k().a(config).build());
+    assertThrows(NullPointerException.class, () -> DaggerDivKitComponent.k().b(null));
+    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
     IllegalStateException missing = assertThrows(IllegalStateException.class,
         () -> root.d().e(new ContextThemeWrapper(context, 0)).d(new m_2()).b(new q0_2()).a(new d_2()).build());
     assertTrue(missing.getMessage().contains("Integer"));
@@ -71,11 +71,11 @@ public class DivKitComponentTest {
 
   @Test
   public void childComponentWiresItsGraphAndMemoisesPerChild() {
-    p_2 root = a_2.k().b(context).a(config).build();
+    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
     m_2 module = new m_2();
     module.bindOnAttachEnabled = true;
-    b_2 child = child(root, module);
-    b_2 other = child(root, module);
+    Div2Component child = child(root, module);
+    Div2Component other = child(root, module);
     assertTrue(child.a());
     assertSame(child.d(), child.d());
     assertSame(module.r, child.h());
@@ -96,10 +96,10 @@ public class DivKitComponentTest {
 
   @Test
   public void viewComponentSharesTheChildErrorCollectorAndKeepsItsView() {
-    b_2 child = child(a_2.k().b(context).a(config).build(), new m_2());
+    Div2Component child = child(DaggerDivKitComponent.k().b(context).a(config).build(), new m_2());
     com.yandex.div.core.view2.j_2 view = new com.yandex.div.core.view2.j_2();
-    j_2 first = child.A().a(view).build();
-    j_2 second = child.A().a(new com.yandex.div.core.view2.j_2()).build();
+    Div2ViewComponent first = child.A().a(view).build();
+    Div2ViewComponent second = child.A().a(new com.yandex.div.core.view2.j_2()).build();
     assertSame(first.c(), second.c());
     assertSame(first.g(), first.g());
     assertNotSame(first.g(), second.g());

@@ -1,17 +1,17 @@
-// Stand-in for DivKit's root component interface (obfuscated name kept), which a_2 implements.
+// Stand-in for DivKit's root component interface DivKitComponent, which DaggerDivKitComponent implements.
 package com.yandex.div.core.dagger;
 
 import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
-public interface p_2 {
+public interface DivKitComponent {
   com.yandex.div.histogram.w_2 a();
 
   com.yandex.div.histogram.reporter.b_2 b();
 
   com.yandex.div.histogram.h_2 c();
 
-  b_2.a_2 d();
+  Div2Component.Builder d();
 
   com.yandex.div.histogram.x_2 e();
 
@@ -20,11 +20,11 @@ public interface p_2 {
   ExecutorService getExecutorService();
 
   /** Builder of the root component. */
-  interface a_2 {
-    a_2 b(Context context);
+  interface Builder {
+    Builder b(Context context);
 
-    a_2 a(com.yandex.div.core.d1_2 configuration);
+    Builder a(com.yandex.div.core.d1_2 configuration);
 
-    p_2 build();
+    DivKitComponent build();
   }
 }

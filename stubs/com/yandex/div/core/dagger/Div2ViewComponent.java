@@ -1,7 +1,7 @@
-// Stand-in for DivKit's per-view component interface (obfuscated name kept).
+// Stand-in for DivKit's per-view component interface Div2ViewComponent.
 package com.yandex.div.core.dagger;
 
-public interface j_2 {
+public interface Div2ViewComponent {
   com.yandex.div.core.view2.errors.n_2 a();
 
   com.yandex.div.core.view2.state.e_2 b();
@@ -19,9 +19,9 @@ public interface j_2 {
   com.yandex.div.core.view2.state.f_2 h();
 
   /** Builder of the per-view component; the view is required. */
-  interface a_2 {
-    a_2 a(com.yandex.div.core.view2.j_2 view);
+  interface Builder {
+    Builder a(com.yandex.div.core.view2.j_2 view);
 
-    j_2 build();
+    Div2ViewComponent build();
   }
 }

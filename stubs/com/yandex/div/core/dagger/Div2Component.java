@@ -1,11 +1,11 @@
-// Stand-in for DivKit's div component interface (obfuscated name kept), a child of the root component.
+// Stand-in for DivKit's div component interface Div2Component, a child of the root component.
 package com.yandex.div.core.dagger;
 
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
 
-public interface b_2 {
-  j_2.a_2 A();
+public interface Div2Component {
+  Div2ViewComponent.Builder A();
 
   com.yandex.div.core.k_2 B();
 
@@ -66,17 +66,17 @@ public interface b_2 {
   com.yandex.div.core.view2.n_2 z();
 
   /** Builder of the div component; all five values are required. */
-  interface a_2 {
-    a_2 e(ContextThemeWrapper themedContext);
+  interface Builder {
+    Builder e(ContextThemeWrapper themedContext);
 
-    a_2 d(com.yandex.div.core.m_2 configuration);
+    Builder d(com.yandex.div.core.m_2 configuration);
 
-    a_2 b(com.yandex.div.core.q0_2 storage);
+    Builder b(com.yandex.div.core.q0_2 storage);
 
-    a_2 a(com.yandex.div.core.expression.variables.d_2 variables);
+    Builder a(com.yandex.div.core.expression.variables.d_2 variables);
 
-    a_2 c(int themeResId);
+    Builder c(int themeResId);
 
-    b_2 build();
+    Div2Component build();
   }
 }

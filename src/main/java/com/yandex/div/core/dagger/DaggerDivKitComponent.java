@@ -66,12 +66,12 @@ import plugins.BeaconPluginControllerFactory;
  * wrapped in DoubleCheck hold one instance for the life of this object.
  */
 @DaggerGenerated
-public final class a_2 implements p_2 {
+public final class DaggerDivKitComponent implements DivKitComponent {
   /**
    * Self reference handed to child builders, so subcomponents can reach this component's providers
    * (e, j, m, i).
    */
-  private final com.yandex.div.core.dagger.a_2 b = this;
+  private final DaggerDivKitComponent b = this;
 
   private Provider<Context> c;
 
@@ -98,10 +98,10 @@ public final class a_2 implements p_2 {
   private final d1_2 a;
 
   /**
-   * Only reached through b_2.build(), which has already rejected null arguments. All providers are
-   * wired here, before any accessor can run.
+   * Only reached through Builder.build(), which has already rejected null arguments. All providers
+   * are wired here, before any accessor can run.
    */
-  private a_2(d1_2 divKitComponentParam,
+  private DaggerDivKitComponent(d1_2 divKitComponentParam,
       Context contextParam) {
     this.a = divKitComponentParam;
 
@@ -113,23 +113,23 @@ public final class a_2 implements p_2 {
    * Entry point. Each call returns a fresh builder, and each build() on it creates an independent
    * graph.
    */
-  public static p_2.a_2 k() {
-    return new b_2();
+  public static DivKitComponent.Builder k() {
+    return new Builder();
   }
 
-  private static final class b_2 implements p_2.a_2 {
+  private static final class Builder implements DivKitComponent.Builder {
     private Context a;
 
     private d1_2 b;
 
     @Override
-    public b_2 b(Context context) {
+    public Builder b(Context context) {
       this.a = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
-    public b_2 a(
+    public Builder a(
         d1_2 divKitComponent) {
       this.b = Preconditions.checkNotNull(divKitComponent);
       return this;
@@ -140,10 +140,10 @@ public final class a_2 implements p_2 {
      * throws NullPointerException at the setter instead.
      */
     @Override
-    public p_2 build() {
+    public DivKitComponent build() {
       Preconditions.checkBuilderRequirement(a, Context.class);
       Preconditions.checkBuilderRequirement(b, d1_2.class);
-      return new com.yandex.div.core.dagger.a_2(b, a);
+      return new DaggerDivKitComponent(b, a);
     }
   }
 
@@ -190,8 +190,8 @@ public final class a_2 implements p_2 {
    * their own.
    */
   @Override
-  public com.yandex.div.core.dagger.b_2.a_2 d() {
-    return new c_2(b);
+  public Div2Component.Builder d() {
+    return new Div2ComponentBuilder(b);
   }
 
   @Override
@@ -212,8 +212,8 @@ public final class a_2 implements p_2 {
   /**
    * All five setters are mandatory. A later call to the same setter replaces the earlier value.
    */
-  private static final class c_2 implements com.yandex.div.core.dagger.b_2.a_2 {
-    private final com.yandex.div.core.dagger.a_2 a;
+  private static final class Div2ComponentBuilder implements Div2Component.Builder {
+    private final DaggerDivKitComponent a;
 
     private ContextThemeWrapper b;
 
@@ -225,36 +225,36 @@ public final class a_2 implements p_2 {
 
     private com.yandex.div.core.expression.variables.d_2 f;
 
-    private c_2(com.yandex.div.core.dagger.a_2 selfParam) {
+    private Div2ComponentBuilder(DaggerDivKitComponent selfParam) {
       this.a = selfParam;
     }
 
     @Override
-    public c_2 e(ContextThemeWrapper themedContext) {
+    public Div2ComponentBuilder e(ContextThemeWrapper themedContext) {
       this.b = Preconditions.checkNotNull(themedContext);
       return this;
     }
 
     @Override
-    public c_2 d(com.yandex.div.core.m_2 coreModule) {
+    public Div2ComponentBuilder d(com.yandex.div.core.m_2 coreModule) {
       this.c = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     @Override
-    public c_2 b(com.yandex.div.core.q0_2 storage) {
+    public Div2ComponentBuilder b(com.yandex.div.core.q0_2 storage) {
       this.e = Preconditions.checkNotNull(storage);
       return this;
     }
 
     @Override
-    public c_2 a(com.yandex.div.core.expression.variables.d_2 expressionVariables) {
+    public Div2ComponentBuilder a(com.yandex.div.core.expression.variables.d_2 expressionVariables) {
       this.f = Preconditions.checkNotNull(expressionVariables);
       return this;
     }
 
     @Override
-    public c_2 c(int themeResId) {
+    public Div2ComponentBuilder c(int themeResId) {
       // The int is boxed to Integer so that a null field can mean "not set yet".
       // checkBuilderRequirement in build() depends on that.
       this.d = Preconditions.checkNotNull(themeResId);
@@ -265,13 +265,13 @@ public final class a_2 implements p_2 {
      * Throws IllegalStateException naming the first missing value, checked in the order listed.
      */
     @Override
-    public com.yandex.div.core.dagger.b_2 build() {
+    public Div2Component build() {
       Preconditions.checkBuilderRequirement(b, ContextThemeWrapper.class);
       Preconditions.checkBuilderRequirement(c, com.yandex.div.core.m_2.class);
       Preconditions.checkBuilderRequirement(d, Integer.class);
       Preconditions.checkBuilderRequirement(e, com.yandex.div.core.q0_2.class);
       Preconditions.checkBuilderRequirement(f, com.yandex.div.core.expression.variables.d_2.class);
-      return new d_2(a, c, b, d, e, f);
+      return new Div2ComponentImpl(a, c, b, d, e, f);
     }
   }
 
@@ -279,7 +279,7 @@ public final class a_2 implements p_2 {
    * Child component holding the module, storage and expression variables given to the builder.
    * Providers held in fields here are cached per instance of this class.
    */
-  private static final class d_2 implements com.yandex.div.core.dagger.b_2 {
+  private static final class Div2ComponentImpl implements Div2Component {
     private Provider<b1_2> A;
 
     private Provider<com.yandex.div.core.player.e_2> A0;
@@ -436,9 +436,9 @@ public final class a_2 implements p_2 {
 
     private Provider<com.yandex.div.core.timer.b_2> z0;
 
-    private final d_2 e = this;
+    private final Div2ComponentImpl e = this;
 
-    private final com.yandex.div.core.dagger.a_2 d;
+    private final DaggerDivKitComponent d;
 
     private final com.yandex.div.core.m_2 a;
 
@@ -446,7 +446,7 @@ public final class a_2 implements p_2 {
 
     private final com.yandex.div.core.q0_2 c;
 
-    private d_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
+    private Div2ComponentImpl(DaggerDivKitComponent parentComponentParam,
         com.yandex.div.core.m_2 coreModuleParam, ContextThemeWrapper themedContextParam,
         Integer themeResIdParam, com.yandex.div.core.q0_2 storageParam,
         com.yandex.div.core.expression.variables.d_2 expressionVariablesParam) {
@@ -478,7 +478,7 @@ public final class a_2 implements p_2 {
       this.l = com.yandex.div.core.e0_2.a(coreModuleParam);
       this.m = DoubleCheck.provider(i_2.a(k, l));
       // d.m is the parent component's memoized provider. Every child component built from the same
-      // a_2 therefore shares that instance, while n itself is cached once per child.
+      // root therefore shares that instance, while n itself is cached once per child.
       this.n = DoubleCheck.provider(h_2.a(j, m, d.m));
       this.o = DoubleCheck.provider(com.yandex.div.core.view2.e0_2.a());
       this.p = DoubleCheck.provider(com.yandex.div.core.view2.y0_2.a(i, n, o));
@@ -575,8 +575,8 @@ public final class a_2 implements p_2 {
      * memoized providers.
      */
     @Override
-    public j_2.a_2 A() {
-      return new e_2(d, e);
+    public Div2ViewComponent.Builder A() {
+      return new Div2ViewComponentBuilder(d, e);
     }
 
     @Override
@@ -732,42 +732,42 @@ public final class a_2 implements p_2 {
   /**
    * Only the view is required. build() throws IllegalStateException if a() was not called.
    */
-  private static final class e_2 implements j_2.a_2 {
-    private final com.yandex.div.core.dagger.a_2 a;
+  private static final class Div2ViewComponentBuilder implements Div2ViewComponent.Builder {
+    private final DaggerDivKitComponent a;
 
-    private final d_2 b;
+    private final Div2ComponentImpl b;
 
     private com.yandex.div.core.view2.j_2 c;
 
-    private e_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
-        d_2 divComponentParam) {
+    private Div2ViewComponentBuilder(DaggerDivKitComponent parentComponentParam,
+        Div2ComponentImpl divComponentParam) {
       this.a = parentComponentParam;
       this.b = divComponentParam;
     }
 
     @Override
-    public e_2 a(com.yandex.div.core.view2.j_2 view) {
+    public Div2ViewComponentBuilder a(com.yandex.div.core.view2.j_2 view) {
       this.c = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public j_2 build() {
+    public Div2ViewComponent build() {
       Preconditions.checkBuilderRequirement(c, com.yandex.div.core.view2.j_2.class);
-      return new f_2(a, b, c);
+      return new Div2ViewComponentImpl(a, b, c);
     }
   }
 
   /**
    * Per-view component. Its own providers are cached per view, while the X, W, F, D, E0 and t0 it
-   * reads from b are shared across all views of that d_2.
+   * reads from b are shared across all views of that Div2ComponentImpl.
    */
-  private static final class f_2 implements j_2 {
-    private final f_2 c = this;
+  private static final class Div2ViewComponentImpl implements Div2ViewComponent {
+    private final Div2ViewComponentImpl c = this;
 
-    private final com.yandex.div.core.dagger.a_2 a;
+    private final DaggerDivKitComponent a;
 
-    private final d_2 b;
+    private final Div2ComponentImpl b;
 
     private Provider<z0_2> d;
 
@@ -789,8 +789,8 @@ public final class a_2 implements p_2 {
 
     private Provider<com.yandex.div.core.view2.errors.n_2> m;
 
-    private f_2(com.yandex.div.core.dagger.a_2 parentComponentParam,
-        d_2 divComponentParam, com.yandex.div.core.view2.j_2 viewParam) {
+    private Div2ViewComponentImpl(DaggerDivKitComponent parentComponentParam,
+        Div2ComponentImpl divComponentParam, com.yandex.div.core.view2.j_2 viewParam) {
       this.a = parentComponentParam;
       this.b = divComponentParam;
 
@@ -824,7 +824,7 @@ public final class a_2 implements p_2 {
 
     @Override
     public com.yandex.div.core.view2.errors.g_2 c() {
-      // The error collector comes from the parent d_2, so every view under the same d_2 gets the
+      // The error collector comes from the parent Div2ComponentImpl, so every view under it gets the
       // same instance.
       return b.X.get();
     }
