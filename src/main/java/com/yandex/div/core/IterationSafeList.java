@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * <p>
  * This class can be iterated only from single thread and backed with simple {@link List}.
  * <ul>
- * <li>It's allowed to modify this list (e.g. {@link #add(Object)}, {@link #remove2(Object)})
+ * <li>It's allowed to modify this list (e.g. {@link #add(Object)}, {@link #remove(Object)})
  * during iteration.</li>
  * <ul>Items, removed during iteration, will be skipped and their positions changed to null-s.</ul>
  * <li>Returned iterators can't do {@link Iterator#remove()} modification.</li>
@@ -118,7 +118,7 @@ public class IterationSafeList<E> implements Iterable<E> {
      *
      * @return true if the item was removed from the set
      */
-    public boolean remove2(E element) {
+    public boolean remove(E element) {
         if (element == null) {
             return false;
         }
@@ -132,7 +132,7 @@ public class IterationSafeList<E> implements Iterable<E> {
         if (iterationDepth == 0) {
             items.remove(index);
         } else {
-            // Example: iterating [a, b, c], remove2(b) gives [a, null, c] and size() 2. When the
+            // Example: iterating [a, b, c], remove(b) gives [a, null, c] and size() 2. When the
             // last iterator is released, the list becomes [a, c].
             hasPendingRemoval = true;
             items.set(index, null);

@@ -43,7 +43,7 @@ public class DivCoreTest {
     for (String item : list) {
       seen.add(item);
       if (item.equals("a")) {
-        assertTrue(list.remove2("b"));
+        assertTrue(list.remove("b"));
         list.add("d");
       }
     }
@@ -51,7 +51,7 @@ public class DivCoreTest {
     assertEquals(3, list.size());
     assertEquals(Arrays.asList("a", "c", "d"), drain(list.iterator()));
     assertEquals(Arrays.asList("d", "c", "a"), drain(list.reverseIterator()));
-    assertFalse(list.remove2("b"));
+    assertFalse(list.remove("b"));
 
     IterationSafeList.RestartableIterator<String> it = list.forwardIterator();
     assertEquals("a", it.next());
