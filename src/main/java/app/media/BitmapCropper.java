@@ -17,29 +17,27 @@ public class BitmapCropper {
         if (bitmap == null || bitmap.isRecycled() || width <= 0 || height <= 0) {
             return bitmap;
         }
-        int targetWidth = width;
-        int targetHeight = height;
         final int bitmapWidth = bitmap.getWidth();
         final int bitmapHeight = bitmap.getHeight();
-        final float requestedSlide = (float) width / (float) height;
-        final float targetSlide = (float) bitmapWidth / (float) bitmapHeight;
-        final Rect cr = new Rect(0, 0, bitmapWidth, bitmapHeight);
+        final float requestedRatio = (float) width / (float) height;
+        final float bitmapRatio = (float) bitmapWidth / (float) bitmapHeight;
+        final Rect cropRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
         // The requested shape is wider, so rows are cut: from 1000x1000 to 200x100 the ratio is 2,
-        // w is 500 and cut is 250, keeping rows 250 to 750.
-        if (requestedSlide > targetSlide) {
-            final int w = (int) ((float) bitmapWidth * (1f / requestedSlide));
-            final int cut = (bitmapHeight - w) / 2;
-            cr.top = cut;
-            cr.bottom = cut + w;
-        } else if (requestedSlide < targetSlide) {
-            final int h = (int) ((float) bitmapHeight * requestedSlide);
-            final int cut = (bitmapWidth - h) / 2;
-            cr.left = cut;
-            cr.right = cut + h;
+        // cropHeight is 500 and cut is 250, keeping rows 250 to 750.
+        if (requestedRatio > bitmapRatio) {
+            final int cropHeight = (int) ((float) bitmapWidth * (1f / requestedRatio));
+            final int cut = (bitmapHeight - cropHeight) / 2;
+            cropRect.top = cut;
+            cropRect.bottom = cut + cropHeight;
+        } else if (requestedRatio < bitmapRatio) {
+            final int cropWidth = (int) ((float) bitmapHeight * requestedRatio);
+            final int cut = (bitmapWidth - cropWidth) / 2;
+            cropRect.left = cut;
+            cropRect.right = cut + cropWidth;
         }
-        final Bitmap cropped = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        final Bitmap cropped = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(cropped);
-        canvas.drawBitmap(bitmap, cr, new Rect(0, 0, targetWidth, targetHeight), new Paint());
+        canvas.drawBitmap(bitmap, cropRect, new Rect(0, 0, width, height), new Paint());
         return cropped;
     }
 }
