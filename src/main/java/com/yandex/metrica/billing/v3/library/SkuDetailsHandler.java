@@ -68,7 +68,7 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
     /**
      * Returns getIntroductoryPriceAmountMicros() only when getFreeTrialPeriod() is empty; otherwise 0.
      */
-    private long getPriceAmountMicros(@NonNull final SkuDetails skuDetails) {
+    private long getIntroductoryPriceMicros(@NonNull final SkuDetails skuDetails) {
         long result;
         if (skuDetails.getFreeTrialPeriod().isEmpty()) {
             result = skuDetails.getIntroductoryPriceAmountMicros();
@@ -107,7 +107,7 @@ class SkuDetailsHandler implements SkuDetailsResponseListener {
                 1,
                 skuDetails.getPriceAmountMicros(),
                 skuDetails.getPriceCurrencyCode(),
-                getPriceAmountMicros(skuDetails),
+                getIntroductoryPriceMicros(skuDetails),
                 getBillingPeriod(skuDetails),
                 getIntroductoryPriceCycles(skuDetails),
                 BillingPeriodParser.parse(skuDetails.getSubscriptionPeriod()),
