@@ -97,9 +97,9 @@ class ScreenRecorder(
             // throws if the insert failed, and the catch below turns that into a null return.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 descriptor = context.contentResolver.openFileDescriptor(outputUri!!, "rw")
-                val fis = descriptor?.fileDescriptor
-                if (fis != null) {
-                    mediaRecorder!!.setOutputFile(fis)
+                val fileDescriptor = descriptor?.fileDescriptor
+                if (fileDescriptor != null) {
+                    mediaRecorder!!.setOutputFile(fileDescriptor)
                 } else {
                     mediaRecorder!!.setOutputFile(outputPath)
                 }
