@@ -1,7 +1,7 @@
 package app.serialization
 
 import androidx.collection.ArrayMap
-import com.yandex.div.internal.b_2
+import com.yandex.div.internal.Assert
 
 private const val PAIR_SEPARATOR = '\u0000'
 private const val KEY_VALUE_SEPARATOR = '\u0009'
@@ -18,7 +18,7 @@ internal fun String?.deserialize(): Map<String, String> {
 
     val keyValuePairs = this.split(PAIR_SEPARATOR)
     if (keyValuePairs.isEmpty()) {
-        b_2.v("Incorrect serialization: empty map should be serialized into null value!")
+        Assert.fail("Incorrect serialization: empty map should be serialized into null value!")
         return emptyMap()
     }
 

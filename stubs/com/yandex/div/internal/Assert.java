@@ -3,11 +3,11 @@ package com.yandex.div.internal;
 
 import android.util.Log;
 
-public final class b_2 {
-  private b_2() {
+public final class Assert {
+  private Assert() {
   }
 
-  public static void v(String message) {
+  public static void fail(String message) {
     Log.e("Assert", message);
   }
 }
