@@ -67,7 +67,7 @@ class LibraryFragmentsTest {
         assertEquals("ok", (null as Resource?).useResource { "ok" })
     }
 
-    private fun parts(variable: com.yandex.div2.hh0) = (variable.value as Parts).let { listOf(it.part(0), it.part(1)) }
+    private fun parts(variable: com.yandex.div2.DivVariable) = (variable.value as Parts).let { listOf(it.part(0), it.part(1)) }
 
     @Test
     fun variableHelpersWrapNameAndValue() {
