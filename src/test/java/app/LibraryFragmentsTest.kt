@@ -140,8 +140,8 @@ class LibraryFragmentsTest {
 
     @Test
     fun adapterStatusesPrintOneLineEach() {
-        val statuses = l2.b_2(linkedMapOf("admob" to l2.a_2("READY"), "mediation" to l2.a_2("NOT_READY")))
+        val statuses = l2.InitializationStatus(linkedMapOf("admob" to l2.AdapterStatus("READY"), "mediation" to l2.AdapterStatus("NOT_READY")))
         assertEquals("admob:READY\nmediation:NOT_READY\n", statuses.toStatusString())
-        assertEquals("", l2.b_2(emptyMap()).toStatusString())
+        assertEquals("", l2.InitializationStatus(emptyMap()).toStatusString())
     }
 }

@@ -1,15 +1,15 @@
 package com.telriro.ads
 
-import l2.b_2
+import l2.InitializationStatus
 
 /**
  * Writes one "key:value" line per entry, each ending in a newline; an empty map gives an empty
  * string.
  */
-fun b_2.toStatusString(): String {
+fun InitializationStatus.toStatusString(): String {
     return buildString {
-        a().entries.forEach { (key, value) ->
-            append("$key:${value.b()}")
+        adapterStatusMap.entries.forEach { (key, value) ->
+            append("$key:${value.initializationState}")
             append('\n')
         }
     }
