@@ -18,9 +18,9 @@ import closeable.useResource
 import com.telriro.ads.toStatusString
 import com.yandex.div.internal.Parts
 import com.yandex.mobile.ads.banner.AdSize
-import com.yandex.mobile.ads.impl.b90
+import com.yandex.mobile.ads.impl.LocalStorage
 import com.yandex.mobile.ads.impl.i01
-import com.yandex.mobile.ads.impl.oo0
+import com.yandex.mobile.ads.impl.OmSdkScriptStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -131,11 +131,11 @@ class LibraryFragmentsTest {
 
     @Test
     fun omSdkScriptCacheStoresBothValues() {
-        val cache = oo0(b90(context))
-        cache.a("script")
-        cache.b("https://cdn/script.js")
-        assertEquals("script", oo0(b90(context)).a())
-        assertEquals("https://cdn/script.js", cache.b())
+        val cache = OmSdkScriptStorage(LocalStorage(context))
+        cache.putScript("script")
+        cache.putScriptUrl("https://cdn/script.js")
+        assertEquals("script", OmSdkScriptStorage(LocalStorage(context)).getScript())
+        assertEquals("https://cdn/script.js", cache.getScriptUrl())
     }
 
     @Test

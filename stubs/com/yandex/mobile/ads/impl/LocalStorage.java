@@ -4,14 +4,14 @@ package com.yandex.mobile.ads.impl;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class b90 {
+public class LocalStorage {
   private final SharedPreferences preferences;
 
-  public b90(Context context) {
+  public LocalStorage(Context context) {
     preferences = context.getSharedPreferences("mobile_ads_local_storage", Context.MODE_PRIVATE);
   }
 
-  public String b(String key) {
+  public String getString(String key) {
     return preferences.getString(key, null);
   }
 

@@ -4,23 +4,23 @@ package com.yandex.mobile.ads.impl
  * Both values live in one store under fixed keys, so renaming a key loses whatever was saved under
  * the old one.
  */
-class oo0(
-    private val localStorage: b90,
+class OmSdkScriptStorage(
+    private val localStorage: LocalStorage,
 ) {
 
-    fun a(): String? {
-        return localStorage.b(OM_SDK_JS_KEY)
+    fun getScript(): String? {
+        return localStorage.getString(OM_SDK_JS_KEY)
     }
 
-    fun b(): String? {
-        return localStorage.b(OM_SDK_JS_URL_KEY)
+    fun getScriptUrl(): String? {
+        return localStorage.getString(OM_SDK_JS_URL_KEY)
     }
 
-    fun a(value: String?) {
+    fun putScript(value: String?) {
         localStorage.putString(OM_SDK_JS_KEY, value)
     }
 
-    fun b(value: String?) {
+    fun putScriptUrl(value: String?) {
         localStorage.putString(OM_SDK_JS_URL_KEY, value)
     }
 
