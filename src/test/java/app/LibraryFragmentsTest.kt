@@ -19,7 +19,7 @@ import com.telriro.ads.toStatusString
 import com.yandex.div.internal.Parts
 import com.yandex.mobile.ads.banner.AdSize
 import com.yandex.mobile.ads.impl.LocalStorage
-import com.yandex.mobile.ads.impl.i01
+import com.yandex.mobile.ads.impl.SettingsHolder
 import com.yandex.mobile.ads.impl.OmSdkScriptStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -118,14 +118,14 @@ class LibraryFragmentsTest {
 
     @Test
     fun stickySizeFollowsTheLoadedSizeConfiguration() {
-        val plain = com.yandex.mobile.ads.banner.a(context, 320)
+        val plain = com.yandex.mobile.ads.banner.stickySize(context, 320)
         assertEquals(listOf(320, 0, AdSize.STICKY), listOf(plain.width, plain.height, plain.type))
         try {
-            i01.b().a(i01.Settings("50"))
-            val sized = com.yandex.mobile.ads.banner.a(context, 320)
+            SettingsHolder.getInstance().setSettings(SettingsHolder.Settings("50"))
+            val sized = com.yandex.mobile.ads.banner.stickySize(context, 320)
             assertEquals(listOf(320, 50, 4), listOf(sized.width, sized.height, sized.type))
         } finally {
-            i01.b().a(null as i01.Settings?)
+            SettingsHolder.getInstance().setSettings(null)
         }
     }
 

@@ -3,19 +3,19 @@ package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
 
-public final class jd {
-  private final pd config;
+public final class StickyHeightResolver {
+  private final StickySizeConfig config;
 
-  private jd(pd config) {
+  private StickyHeightResolver(StickySizeConfig config) {
     this.config = config;
   }
 
-  public static jd a(pd config) {
-    return new jd(config);
+  public static StickyHeightResolver create(StickySizeConfig config) {
+    return new StickyHeightResolver(config);
   }
 
   /** The configured height in pixels, whatever the banner width. */
-  public int a(Context context, int width) {
+  public int resolveHeight(Context context, int width) {
     return Math.round(config.heightDp * context.getResources().getDisplayMetrics().density);
   }
 }

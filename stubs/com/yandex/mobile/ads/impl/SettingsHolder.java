@@ -3,24 +3,24 @@ package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
 
-public final class i01 {
-  private static final i01 INSTANCE = new i01();
+public final class SettingsHolder {
+  private static final SettingsHolder INSTANCE = new SettingsHolder();
 
   private Settings settings;
 
-  public static i01 b() {
+  public static SettingsHolder getInstance() {
     return INSTANCE;
   }
 
-  public synchronized Settings a(Context context) {
+  public synchronized Settings getSettings(Context context) {
     return settings;
   }
 
-  public synchronized void a(Settings settings) {
+  public synchronized void setSettings(Settings settings) {
     this.settings = settings;
   }
 
-  /** Loaded SDK settings; e() gives the raw sticky-size configuration. */
+  /** Loaded SDK settings with the raw sticky-size configuration. */
   public static final class Settings {
     private final String sizeConfig;
 
@@ -28,7 +28,7 @@ public final class i01 {
       this.sizeConfig = sizeConfig;
     }
 
-    public String e() {
+    public String getStickySizeConfig() {
       return sizeConfig;
     }
   }
