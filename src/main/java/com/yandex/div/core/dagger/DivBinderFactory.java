@@ -18,15 +18,15 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DivBinderFactory implements Factory<DivBinder> {
-  private final Provider<DivImageBinder> viewProvider;
+  private final Provider<DivImageBinder> imageBinderProvider;
 
   private final Provider<DivTabProvider> tabProvider;
 
   private final Provider<DivHistogramComponent> histogramProvider;
 
-  public DivBinderFactory(Provider<DivImageBinder> viewProvider,
+  public DivBinderFactory(Provider<DivImageBinder> imageBinderProvider,
       Provider<DivTabProvider> tabProvider, Provider<DivHistogramComponent> histogramProvider) {
-    this.viewProvider = viewProvider;
+    this.imageBinderProvider = imageBinderProvider;
     this.tabProvider = tabProvider;
     this.histogramProvider = histogramProvider;
   }
@@ -35,12 +35,12 @@ public final class DivBinderFactory implements Factory<DivBinder> {
   public DivBinder get() {
     // All three providers are queried on every call. The tab provider may yield null, which
     // provideDivBinder accepts.
-    return proxyProvideDivBinder(viewProvider.get(), tabProvider.get(), histogramProvider.get());
+    return proxyProvideDivBinder(imageBinderProvider.get(), tabProvider.get(), histogramProvider.get());
   }
 
-  public static DivBinderFactory create(Provider<DivImageBinder> viewProvider,
+  public static DivBinderFactory create(Provider<DivImageBinder> imageBinderProvider,
       Provider<DivTabProvider> tabProvider, Provider<DivHistogramComponent> histogramProvider) {
-    return new DivBinderFactory(viewProvider, tabProvider, histogramProvider);
+    return new DivBinderFactory(imageBinderProvider, tabProvider, histogramProvider);
   }
 
   public static DivBinder proxyProvideDivBinder(DivImageBinder divImageBinder,

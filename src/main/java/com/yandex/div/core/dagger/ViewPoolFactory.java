@@ -16,26 +16,26 @@ public final class ViewPoolFactory implements Factory<ViewPool> {
 
   private final Provider<ViewPoolProfiler> profilerProvider;
 
-  private final Provider<ViewPoolHistogram> poolFactoryProvider;
+  private final Provider<ViewPoolHistogram> histogramProvider;
 
   public ViewPoolFactory(Provider<Boolean> enabledProvider,
       Provider<ViewPoolProfiler> profilerProvider,
-      Provider<ViewPoolHistogram> poolFactoryProvider) {
+      Provider<ViewPoolHistogram> histogramProvider) {
     this.enabledProvider = enabledProvider;
     this.profilerProvider = profilerProvider;
-    this.poolFactoryProvider = poolFactoryProvider;
+    this.histogramProvider = histogramProvider;
   }
 
   @Override
   public ViewPool get() {
     // The profiler provider is queried even when pooling is disabled, and it may return null.
-    return proxyProvideViewPool(enabledProvider.get(), profilerProvider.get(), poolFactoryProvider.get());
+    return proxyProvideViewPool(enabledProvider.get(), profilerProvider.get(), histogramProvider.get());
   }
 
   public static ViewPoolFactory create(Provider<Boolean> enabledProvider,
       Provider<ViewPoolProfiler> profilerProvider,
-      Provider<ViewPoolHistogram> poolFactoryProvider) {
-    return new ViewPoolFactory(enabledProvider, profilerProvider, poolFactoryProvider);
+      Provider<ViewPoolHistogram> histogramProvider) {
+    return new ViewPoolFactory(enabledProvider, profilerProvider, histogramProvider);
   }
 
   public static ViewPool proxyProvideViewPool(boolean isPoolEnabled, ViewPoolProfiler profiler,
