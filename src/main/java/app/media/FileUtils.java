@@ -49,8 +49,7 @@ public final class FileUtils {
             return false;
         }
 
-        final File newFileFinal = new File(newFilePath);
-        return from.renameTo(newFileFinal);
+        return from.renameTo(new File(newFilePath));
     }
 
     /**
@@ -80,7 +79,6 @@ public final class FileUtils {
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
             scanFiles(context, from.getAbsolutePath(), renamed.getAbsolutePath());
-            // Both the old and the new path were passed to the scanner above.
             return true;
         }
         return false;
