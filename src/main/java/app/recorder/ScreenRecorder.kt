@@ -145,8 +145,7 @@ class ScreenRecorder(
         cursor?.use {
             if (it.moveToFirst()) {
                 val columnIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-                val filePath = it.getString(columnIndex)
-                return filePath
+                return it.getString(columnIndex)
             }
         }
         return null
