@@ -42,6 +42,6 @@ public interface SpaceBinder {
      * within SpaceBinder, here through BINDER.
      */
     private static void bindEmptySpace(DivSpace div, DivView divView, ViewAction viewAction) {
-        Space space = new Space(divView.getContext());
+        new Space(divView.getContext());
     }
 }
