@@ -1,10 +1,10 @@
-// Stand-in for a DivKit configuration getter (obfuscated name kept): reads h0 from the m_2 it is given.
+// Stand-in for a DivKit configuration getter (obfuscated name kept): reads h0 from the DivConfiguration it is given.
 package com.yandex.div.core;
 
 import javax.inject.Provider;
 
 public final class h0_2 {
-  public static Provider<Boolean> a(com.yandex.div.core.m_2 module) {
+  public static Provider<Boolean> a(com.yandex.div.core.DivConfiguration module) {
     return () -> module.h0;
   }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a DivKit configuration getter (obfuscated name kept): reads y from the m_2 it is given.
+// Stand-in for a DivKit configuration getter (obfuscated name kept): reads y from the DivConfiguration it is given.
 package com.yandex.div.core;
 
 import javax.inject.Provider;
 
 public final class y_2 {
-  public static com.yandex.div.core.state.d_2 c(com.yandex.div.core.m_2 module) {
+  public static com.yandex.div.core.state.d_2 c(com.yandex.div.core.DivConfiguration module) {
     return module.y;
   }
 }

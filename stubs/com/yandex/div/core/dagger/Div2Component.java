@@ -69,7 +69,7 @@ public interface Div2Component {
   interface Builder {
     Builder e(ContextThemeWrapper themedContext);
 
-    Builder d(com.yandex.div.core.m_2 configuration);
+    Builder d(com.yandex.div.core.DivConfiguration configuration);
 
     Builder b(com.yandex.div.core.q0_2 storage);
 

@@ -23,7 +23,7 @@ public interface DivKitComponent {
   interface Builder {
     Builder b(Context context);
 
-    Builder a(com.yandex.div.core.d1_2 configuration);
+    Builder a(com.yandex.div.core.DivKitConfiguration configuration);
 
     DivKitComponent build();
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
 
-import com.yandex.div.core.d1_2;
+import com.yandex.div.core.DivKitConfiguration;
 import com.yandex.div.core.e1_2;
 import com.yandex.div.core.f0_2;
 import com.yandex.div.core.f1_2;
@@ -62,8 +62,8 @@ import plugins.BeaconPluginController;
 import plugins.BeaconPluginControllerFactory;
 
 /**
- * Root component. It takes a Context and a d1_2, then creates child components through d(). Fields
- * wrapped in DoubleCheck hold one instance for the life of this object.
+ * Root component. It takes a Context and a DivKitConfiguration, then creates child components
+ * through d(). Fields wrapped in DoubleCheck hold one instance for the life of this object.
  */
 @DaggerGenerated
 public final class DaggerDivKitComponent implements DivKitComponent {
@@ -95,17 +95,17 @@ public final class DaggerDivKitComponent implements DivKitComponent {
 
   private Provider<com.yandex.div.internal.viewpool.f_2> m;
 
-  private final d1_2 a;
+  private final DivKitConfiguration a;
 
   /**
    * Only reached through Builder.build(), which has already rejected null arguments. All providers
    * are wired here, before any accessor can run.
    */
-  private DaggerDivKitComponent(d1_2 divKitComponentParam,
+  private DaggerDivKitComponent(DivKitConfiguration configurationParam,
       Context contextParam) {
-    this.a = divKitComponentParam;
+    this.a = configurationParam;
 
-    l(divKitComponentParam, contextParam);
+    l(configurationParam, contextParam);
 
   }
 
@@ -120,7 +120,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
   private static final class Builder implements DivKitComponent.Builder {
     private Context a;
 
-    private d1_2 b;
+    private DivKitConfiguration b;
 
     @Override
     public Builder b(Context context) {
@@ -130,8 +130,8 @@ public final class DaggerDivKitComponent implements DivKitComponent {
 
     @Override
     public Builder a(
-        d1_2 divKitComponent) {
-      this.b = Preconditions.checkNotNull(divKitComponent);
+        DivKitConfiguration configuration) {
+      this.b = Preconditions.checkNotNull(configuration);
       return this;
     }
 
@@ -142,7 +142,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     @Override
     public DivKitComponent build() {
       Preconditions.checkBuilderRequirement(a, Context.class);
-      Preconditions.checkBuilderRequirement(b, d1_2.class);
+      Preconditions.checkBuilderRequirement(b, DivKitConfiguration.class);
       return new DaggerDivKitComponent(b, a);
     }
   }
@@ -151,20 +151,20 @@ public final class DaggerDivKitComponent implements DivKitComponent {
    * Order matters only in that each provider must already be assigned before it is passed to a
    * factory. Swapping e and d, for example, would capture a null.
    */
-  private void l(final d1_2 divKitComponentParam,
+  private void l(final DivKitConfiguration configurationParam,
       final Context contextParam) {
     this.c = InstanceFactory.create(contextParam);
-    this.d = j1_2.a(divKitComponentParam);
+    this.d = j1_2.a(configurationParam);
     this.e = DoubleCheck.provider(x_2.a(c, d));
-    this.f = DoubleCheck.provider(i1_2.a(divKitComponentParam));
-    this.g = g1_2.a(divKitComponentParam);
+    this.f = DoubleCheck.provider(i1_2.a(configurationParam));
+    this.g = g1_2.a(configurationParam);
     this.h = DoubleCheck.provider(q_2.a());
     // i is unscoped, but k below is memoized, so the reporter it injects into k is created once.
     // Direct get() calls on i would create more.
     this.i = v_2.a(g, f, h);
-    this.j = f1_2.a(divKitComponentParam);
+    this.j = f1_2.a(configurationParam);
     this.k = DoubleCheck.provider(u_2.a(g, i, j));
-    this.l = DoubleCheck.provider(e1_2.b(divKitComponentParam));
+    this.l = DoubleCheck.provider(e1_2.b(configurationParam));
     this.m = DoubleCheck.provider(y_2.a(l));
   }
 
@@ -217,7 +217,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
 
     private ContextThemeWrapper b;
 
-    private com.yandex.div.core.m_2 c;
+    private com.yandex.div.core.DivConfiguration c;
 
     private Integer d;
 
@@ -236,7 +236,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     }
 
     @Override
-    public Div2ComponentBuilder d(com.yandex.div.core.m_2 coreModule) {
+    public Div2ComponentBuilder d(com.yandex.div.core.DivConfiguration coreModule) {
       this.c = Preconditions.checkNotNull(coreModule);
       return this;
     }
@@ -267,7 +267,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     @Override
     public Div2Component build() {
       Preconditions.checkBuilderRequirement(b, ContextThemeWrapper.class);
-      Preconditions.checkBuilderRequirement(c, com.yandex.div.core.m_2.class);
+      Preconditions.checkBuilderRequirement(c, com.yandex.div.core.DivConfiguration.class);
       Preconditions.checkBuilderRequirement(d, Integer.class);
       Preconditions.checkBuilderRequirement(e, com.yandex.div.core.q0_2.class);
       Preconditions.checkBuilderRequirement(f, com.yandex.div.core.expression.variables.d_2.class);
@@ -440,14 +440,14 @@ public final class DaggerDivKitComponent implements DivKitComponent {
 
     private final DaggerDivKitComponent d;
 
-    private final com.yandex.div.core.m_2 a;
+    private final com.yandex.div.core.DivConfiguration a;
 
     private final com.yandex.div.core.expression.variables.d_2 b;
 
     private final com.yandex.div.core.q0_2 c;
 
     private Div2ComponentImpl(DaggerDivKitComponent parentComponentParam,
-        com.yandex.div.core.m_2 coreModuleParam, ContextThemeWrapper themedContextParam,
+        com.yandex.div.core.DivConfiguration coreModuleParam, ContextThemeWrapper themedContextParam,
         Integer themeResIdParam, com.yandex.div.core.q0_2 storageParam,
         com.yandex.div.core.expression.variables.d_2 expressionVariablesParam) {
       this.d = parentComponentParam;
@@ -463,7 +463,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
      * Assignment order follows dependencies. A provider passed as a factory argument must already
      * be non-null, except s and W, which are filled in at the end.
      */
-    private void L(final com.yandex.div.core.m_2 coreModuleParam,
+    private void L(final com.yandex.div.core.DivConfiguration coreModuleParam,
         final ContextThemeWrapper themedContextParam, final Integer themeResIdParam,
         final com.yandex.div.core.q0_2 storageParam,
         final com.yandex.div.core.expression.variables.d_2 expressionVariablesParam) {

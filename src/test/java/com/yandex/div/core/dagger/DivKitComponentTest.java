@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
-import com.yandex.div.core.d1_2;
-import com.yandex.div.core.m_2;
+import com.yandex.div.core.DivKitConfiguration;
+import com.yandex.div.core.DivConfiguration;
 import com.yandex.div.core.q0_2;
 import com.yandex.div.core.expression.variables.d_2;
 import com.yandex.div.core.resources.DivResourceContext;
@@ -30,10 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 public class DivKitComponentTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final ExecutorService executor = Executors.newSingleThreadExecutor();
-  private final d1_2 config = new d1_2(new com.yandex.android.beacon.b_2(), new x_2(), new r_2(),
+  private final DivKitConfiguration config = new DivKitConfiguration(new com.yandex.android.beacon.b_2(), new x_2(), new r_2(),
       executor, new c_2(), new w_2());
 
-  private Div2Component child(DivKitComponent root, m_2 module) {
+  private Div2Component child(DivKitComponent root, DivConfiguration module) {
     return root.d().e(new ContextThemeWrapper(context, 0)).d(module).c(7).b(new q0_2())
         .a(new d_2()).build();
   }
@@ -64,15 +64,15 @@ public class DivKitComponentTest {
     assertThrows(NullPointerException.class, () -> DaggerDivKitComponent.k().b(null));
     DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
     IllegalStateException missing = assertThrows(IllegalStateException.class,
-        () -> root.d().e(new ContextThemeWrapper(context, 0)).d(new m_2()).b(new q0_2()).a(new d_2()).build());
+        () -> root.d().e(new ContextThemeWrapper(context, 0)).d(new DivConfiguration()).b(new q0_2()).a(new d_2()).build());
     assertTrue(missing.getMessage().contains("Integer"));
-    assertThrows(IllegalStateException.class, () -> child(root, new m_2()).A().build());
+    assertThrows(IllegalStateException.class, () -> child(root, new DivConfiguration()).A().build());
   }
 
   @Test
   public void childComponentWiresItsGraphAndMemoisesPerChild() {
     DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
-    m_2 module = new m_2();
+    DivConfiguration module = new DivConfiguration();
     module.bindOnAttachEnabled = true;
     Div2Component child = child(root, module);
     Div2Component other = child(root, module);
@@ -96,7 +96,7 @@ public class DivKitComponentTest {
 
   @Test
   public void viewComponentSharesTheChildErrorCollectorAndKeepsItsView() {
-    Div2Component child = child(DaggerDivKitComponent.k().b(context).a(config).build(), new m_2());
+    Div2Component child = child(DaggerDivKitComponent.k().b(context).a(config).build(), new DivConfiguration());
     com.yandex.div.core.view2.j_2 view = new com.yandex.div.core.view2.j_2();
     Div2ViewComponent first = child.A().a(view).build();
     Div2ViewComponent second = child.A().a(new com.yandex.div.core.view2.j_2()).build();

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's div configuration (obfuscated name kept): the values a child component reads.
+// Stand-in for DivKit's div configuration (DivConfiguration): the values a child component reads.
 // Each field is read by the configuration getter factory of the same name (l0 by l0_2, and so on);
 // the flags start off and every other value starts as a fresh stand-in, except the nullable adapter s.
 package com.yandex.div.core;
@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import plugins.BeaconPlugin;
 
-public class m_2 {
+public class DivConfiguration {
   public Boolean l0 = false;
   public Boolean n0 = false;
   public Boolean o0 = false;
