@@ -67,15 +67,15 @@ public interface Div2Component {
 
   /** Builder of the div component; all five values are required. */
   interface Builder {
-    Builder e(ContextThemeWrapper themedContext);
+    Builder themedContext(ContextThemeWrapper themedContext);
 
-    Builder d(com.yandex.div.core.DivConfiguration configuration);
+    Builder configuration(com.yandex.div.core.DivConfiguration configuration);
 
-    Builder b(com.yandex.div.core.q0_2 storage);
+    Builder storage(com.yandex.div.core.q0_2 storage);
 
-    Builder a(com.yandex.div.core.expression.variables.d_2 variables);
+    Builder expressionVariables(com.yandex.div.core.expression.variables.d_2 variables);
 
-    Builder c(int themeResId);
+    Builder themeResId(int themeResId);
 
     Div2Component build();
   }

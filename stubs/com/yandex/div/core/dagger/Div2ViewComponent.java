@@ -20,7 +20,7 @@ public interface Div2ViewComponent {
 
   /** Builder of the per-view component; the view is required. */
   interface Builder {
-    Builder a(com.yandex.div.core.view2.j_2 view);
+    Builder view(com.yandex.div.core.view2.j_2 view);
 
     Div2ViewComponent build();
   }

@@ -21,9 +21,9 @@ public interface DivKitComponent {
 
   /** Builder of the root component. */
   interface Builder {
-    Builder b(Context context);
+    Builder context(Context context);
 
-    Builder a(com.yandex.div.core.DivKitConfiguration configuration);
+    Builder configuration(com.yandex.div.core.DivKitConfiguration configuration);
 
     DivKitComponent build();
   }

@@ -113,7 +113,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
    * Entry point. Each call returns a fresh builder, and each build() on it creates an independent
    * graph.
    */
-  public static DivKitComponent.Builder k() {
+  public static DivKitComponent.Builder builder() {
     return new Builder();
   }
 
@@ -123,21 +123,21 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     private DivKitConfiguration b;
 
     @Override
-    public Builder b(Context context) {
+    public Builder context(Context context) {
       this.a = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
-    public Builder a(
+    public Builder configuration(
         DivKitConfiguration configuration) {
       this.b = Preconditions.checkNotNull(configuration);
       return this;
     }
 
     /**
-     * Throws IllegalStateException if b() or a() was never called. Passing null to those setters
-     * throws NullPointerException at the setter instead.
+     * Throws IllegalStateException if context() or configuration() was never called. Passing null
+     * to those setters throws NullPointerException at the setter instead.
      */
     @Override
     public DivKitComponent build() {
@@ -230,31 +230,31 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     }
 
     @Override
-    public Div2ComponentBuilder e(ContextThemeWrapper themedContext) {
+    public Div2ComponentBuilder themedContext(ContextThemeWrapper themedContext) {
       this.b = Preconditions.checkNotNull(themedContext);
       return this;
     }
 
     @Override
-    public Div2ComponentBuilder d(com.yandex.div.core.DivConfiguration coreModule) {
+    public Div2ComponentBuilder configuration(com.yandex.div.core.DivConfiguration coreModule) {
       this.c = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     @Override
-    public Div2ComponentBuilder b(com.yandex.div.core.q0_2 storage) {
+    public Div2ComponentBuilder storage(com.yandex.div.core.q0_2 storage) {
       this.e = Preconditions.checkNotNull(storage);
       return this;
     }
 
     @Override
-    public Div2ComponentBuilder a(com.yandex.div.core.expression.variables.d_2 expressionVariables) {
+    public Div2ComponentBuilder expressionVariables(com.yandex.div.core.expression.variables.d_2 expressionVariables) {
       this.f = Preconditions.checkNotNull(expressionVariables);
       return this;
     }
 
     @Override
-    public Div2ComponentBuilder c(int themeResId) {
+    public Div2ComponentBuilder themeResId(int themeResId) {
       // The int is boxed to Integer so that a null field can mean "not set yet".
       // checkBuilderRequirement in build() depends on that.
       this.d = Preconditions.checkNotNull(themeResId);
@@ -730,7 +730,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
   }
 
   /**
-   * Only the view is required. build() throws IllegalStateException if a() was not called.
+   * Only the view is required. build() throws IllegalStateException if view() was not called.
    */
   private static final class Div2ViewComponentBuilder implements Div2ViewComponent.Builder {
     private final DaggerDivKitComponent a;
@@ -746,7 +746,7 @@ public final class DaggerDivKitComponent implements DivKitComponent {
     }
 
     @Override
-    public Div2ViewComponentBuilder a(com.yandex.div.core.view2.j_2 view) {
+    public Div2ViewComponentBuilder view(com.yandex.div.core.view2.j_2 view) {
       this.c = Preconditions.checkNotNull(view);
       return this;
     }

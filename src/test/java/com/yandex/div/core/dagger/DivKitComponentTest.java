@@ -34,8 +34,8 @@ public class DivKitComponentTest {
       executor, new c_2(), new w_2());
 
   private Div2Component child(DivKitComponent root, DivConfiguration module) {
-    return root.d().e(new ContextThemeWrapper(context, 0)).d(module).c(7).b(new q0_2())
-        .a(new d_2()).build();
+    return root.d().themedContext(new ContextThemeWrapper(context, 0)).configuration(module).themeResId(7)
+        .storage(new q0_2()).expressionVariables(new d_2()).build();
   }
 
   private static Object part(Object stand, int index) {
@@ -44,7 +44,7 @@ public class DivKitComponentTest {
 
   @Test
   public void rootComponentServesConfigAndMemoisesItsSingletons() {
-    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
+    DivKitComponent root = DaggerDivKitComponent.builder().context(context).configuration(config).build();
     assertSame(config.histogramRecordConfiguration, root.a());
     assertSame(executor, root.getExecutorService());
     assertSame(config.histogramRecorder, root.e());
@@ -59,19 +59,20 @@ public class DivKitComponentTest {
 
   @Test
   public void buildersRejectMissingAndNullValues() {
-    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.k().b(context).build());
-    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.k().a(config).build());
-    assertThrows(NullPointerException.class, () -> DaggerDivKitComponent.k().b(null));
-    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
+    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.builder().context(context).build());
+    assertThrows(IllegalStateException.class, () -> DaggerDivKitComponent.builder().configuration(config).build());
+    assertThrows(NullPointerException.class, () -> DaggerDivKitComponent.builder().context(null));
+    DivKitComponent root = DaggerDivKitComponent.builder().context(context).configuration(config).build();
     IllegalStateException missing = assertThrows(IllegalStateException.class,
-        () -> root.d().e(new ContextThemeWrapper(context, 0)).d(new DivConfiguration()).b(new q0_2()).a(new d_2()).build());
+        () -> root.d().themedContext(new ContextThemeWrapper(context, 0)).configuration(new DivConfiguration())
+            .storage(new q0_2()).expressionVariables(new d_2()).build());
     assertTrue(missing.getMessage().contains("Integer"));
     assertThrows(IllegalStateException.class, () -> child(root, new DivConfiguration()).A().build());
   }
 
   @Test
   public void childComponentWiresItsGraphAndMemoisesPerChild() {
-    DivKitComponent root = DaggerDivKitComponent.k().b(context).a(config).build();
+    DivKitComponent root = DaggerDivKitComponent.builder().context(context).configuration(config).build();
     DivConfiguration module = new DivConfiguration();
     module.bindOnAttachEnabled = true;
     Div2Component child = child(root, module);
@@ -96,10 +97,10 @@ public class DivKitComponentTest {
 
   @Test
   public void viewComponentSharesTheChildErrorCollectorAndKeepsItsView() {
-    Div2Component child = child(DaggerDivKitComponent.k().b(context).a(config).build(), new DivConfiguration());
+    Div2Component child = child(DaggerDivKitComponent.builder().context(context).configuration(config).build(), new DivConfiguration());
     com.yandex.div.core.view2.j_2 view = new com.yandex.div.core.view2.j_2();
-    Div2ViewComponent first = child.A().a(view).build();
-    Div2ViewComponent second = child.A().a(new com.yandex.div.core.view2.j_2()).build();
+    Div2ViewComponent first = child.A().view(view).build();
+    Div2ViewComponent second = child.A().view(new com.yandex.div.core.view2.j_2()).build();
     assertSame(first.c(), second.c());
     assertSame(first.g(), first.g());
     assertNotSame(first.g(), second.g());
